@@ -1,0 +1,20 @@
+/* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.util.Vector;
+
+public interface Entity {
+	int getEntityId();
+
+	Location getLocation();
+
+	World getWorld();
+
+	Vector getVelocity();
+
+	void setVelocity(Vector velocity);
+
+	void remove();
+}
