@@ -3,16 +3,119 @@ package standin;
 
 import java.util.HashMap;
 
+import org.bukkit.Material;
+import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
-/** An inventory of slots; a player's has 36 slots and four armour slots. */
-public class StandinInventory implements PlayerInventory {
+/** An inventory of slots; a player's has 36 slots and four armour slots (boots, leggings, chestplate, helmet). */
+public class StandinInventory implements PlayerInventory, EntityEquipment {
 	final ItemStack[] slots;
 	final ItemStack[] armour = new ItemStack[4];
+	String title = "container.inventory";
+	/** The player whose inventory this is, or null. */
+	StandinPlayer holder;
 
 	StandinInventory(int size) {
 		slots = new ItemStack[size];
+	}
+
+	/** A chest-like inventory that a plugin creates with a title. */
+	StandinInventory(int size, String title) {
+		this(size);
+		this.title = title;
+	}
+
+	public void setItem(int index, ItemStack item) {
+		slots[index] = item;
+	}
+
+	/** Whether a slot (not armour) holds that material. */
+	public boolean contains(Material material) {
+		for (ItemStack item : slots) {
+			if (item != null && item.getType() == material) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public ItemStack getItem(int index) {
+		return slots[index];
+	}
+
+	public HashMap<Integer, ItemStack> removeItem(ItemStack... items) {
+		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+		for (int i = 0; i < items.length; i++) {
+			String kind = items[i].toString().replaceFirst(" x\\d+", "");
+			int amount = items[i].getAmount();
+			for (int s = 0; s < slots.length && amount > 0; s++) {
+				if (slots[s] != null && slots[s].toString().replaceFirst(" x\\d+", "").equals(kind)) {
+					int taken = Math.min(amount, slots[s].getAmount());
+					slots[s].setAmount(slots[s].getAmount() - taken);
+					amount -= taken;
+					if (slots[s].getAmount() == 0) {
+						slots[s] = null;
+					}
+				}
+			}
+			if (amount > 0) {
+				ItemStack rest = new ItemStack(items[i].getType(), amount, items[i].getDurability());
+				rest.setItemMeta(items[i].getItemMeta());
+				left.put(i, rest);
+			}
+		}
+		return left;
+	}
+
+	public void clear() {
+		java.util.Arrays.fill(slots, null);
+	}
+
+	public void clear(int index) {
+		slots[index] = null;
+	}
+
+	public ItemStack getItemInHand() {
+		return holder.getItemInHand();
+	}
+
+	public void setHelmet(ItemStack helmet) {
+		armour[3] = helmet;
+	}
+
+	public void setChestplate(ItemStack chestplate) {
+		armour[2] = chestplate;
+	}
+
+	public void setLeggings(ItemStack leggings) {
+		armour[1] = leggings;
+	}
+
+	public void setBoots(ItemStack boots) {
+		armour[0] = boots;
+	}
+
+	/** The armour worn, helmet first, as "helmet=item ..."; empty when none. */
+	String describeArmour() {
+		String[] names = { "boots", "leggings", "chestplate", "helmet" };
+		StringBuilder b = new StringBuilder();
+		for (int a = 3; a >= 0; a--) {
+			if (armour[a] != null) {
+				b.append(b.length() == 0 ? "" : " ").append(names[a]).append('=').append(armour[a]);
+			}
+		}
+		return b.length() == 0 ? "none" : b.toString();
+	}
+
+
+	/** The title and the items, as an open view is printed. */
+	String view() {
+		return "\"" + title + "\": " + describe();
 	}
 
 	/** Stacks onto similar stacks up to 64, then fills the first free slots; what does not fit is given back. */

@@ -12,8 +12,10 @@ import org.bukkit.inventory.meta.BookMeta;
 
 /** The one item meta of the stand-in: it serves every meta interface that the plugins cast to. */
 public class StandinMeta implements BookMeta {
-	String title, author;
+	String title, author, displayName;
 	List<String> pages = new ArrayList<String>();
+	List<String> lore;
+	final Map<String, Integer> enchants = new LinkedHashMap<String, Integer>();
 
 	public static StandinMeta forType(Material type) {
 		return type == Material.AIR ? null : new StandinMeta();
@@ -24,7 +26,28 @@ public class StandinMeta implements BookMeta {
 		m.title = title;
 		m.author = author;
 		m.pages = new ArrayList<String>(pages);
+		m.displayName = displayName;
+		m.lore = lore == null ? null : new ArrayList<String>(lore);
+		m.enchants.putAll(enchants);
 		return m;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	/** The very String that was set, as the plugins compare it with ==. */
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setLore(List<String> lore) {
+		this.lore = lore == null ? null : new ArrayList<String>(lore);
+	}
+
+	/** Enchantment name to level; ItemStack's enchanting members write here. */
+	public Map<String, Integer> enchantments() {
+		return enchants;
 	}
 
 	public void setPages(List<String> pages) {
@@ -43,7 +66,19 @@ public class StandinMeta implements BookMeta {
 	public static Map<String, Object> serialize(ItemStack item) {
 		Map<String, Object> m = new LinkedHashMap<String, Object>();
 		StandinMeta meta = (StandinMeta) item.getItemMeta();
-		if (meta != null && meta.title != null) {
+		if (meta == null) {
+			return m;
+		}
+		if (meta.displayName != null) {
+			m.put("display-name", meta.displayName);
+		}
+		if (meta.lore != null) {
+			m.put("lore", meta.lore);
+		}
+		if (!meta.enchants.isEmpty()) {
+			m.put("enchants", meta.enchants);
+		}
+		if (meta.title != null) {
 			m.put("title", meta.title);
 			m.put("author", meta.author);
 			m.put("pages", meta.pages);
@@ -59,6 +94,15 @@ public class StandinMeta implements BookMeta {
 		if (m.get("pages") instanceof List) {
 			meta.pages = new ArrayList<String>((List<String>) m.get("pages"));
 		}
+		meta.displayName = (String) m.get("display-name");
+		if (m.get("lore") instanceof List) {
+			meta.lore = new ArrayList<String>((List<String>) m.get("lore"));
+		}
+		if (m.get("enchants") instanceof Map) {
+			for (Map.Entry<String, Object> e : ((Map<String, Object>) m.get("enchants")).entrySet()) {
+				meta.enchants.put(e.getKey(), ((Number) e.getValue()).intValue());
+			}
+		}
 		item.setItemMeta(meta);
 	}
 
@@ -73,6 +117,15 @@ public class StandinMeta implements BookMeta {
 		}
 		if (item.getAmount() != 1) {
 			b.append(" x").append(item.getAmount());
+		}
+		if (meta != null && meta.displayName != null) {
+			b.append(" \"").append(meta.displayName).append('"');
+		}
+		if (meta != null && meta.lore != null) {
+			b.append(" [").append(String.join("|", meta.lore)).append(']');
+		}
+		if (meta != null && !meta.enchants.isEmpty()) {
+			b.append(' ').append(meta.enchants);
 		}
 		if (meta != null && meta.title != null) {
 			b.append(" book \"").append(meta.title).append("\" by ").append(meta.author);

@@ -50,6 +50,11 @@ public class StandinScheduler implements BukkitScheduler {
 		return add(plugin, task, delay, -1);
 	}
 
+	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
+		return add(plugin, task, delay, Math.max(period, 1)).id;
+	}
+
+
 	/** One server tick: every task due now runs, in the order they were scheduled. */
 	void tick() {
 		tick++;

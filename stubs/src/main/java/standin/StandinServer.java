@@ -12,13 +12,27 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.ItemStack;
+
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.ScoreboardManager;
 
 /** The stand-in server: one world, its players and entities, the plugins, a scheduler by ticks; it prints all that happens. */
 public class StandinServer implements Server {
@@ -75,16 +89,57 @@ public class StandinServer implements Server {
 		return scheduler;
 	}
 
+	public Inventory createInventory(InventoryHolder owner, int size, String title) {
+		return new StandinInventory(size, title);
+	}
+
 	/** Loads a plugin jar (or a folder of classes) through its plugin.yml and enables it. */
 	public JavaPlugin load(File jar) {
+		new File(directory, "plugins").mkdirs();
 		PluginLoader.Loaded p = PluginLoader.load(this, jar);
+
 		plugins.add(p);
 		p.plugin.onEnable();
 		print("[log] Enabled " + p.plugin.getName());
 		return p.plugin;
 	}
 
+	public Player[] getOnlinePlayers() {
+		return online().toArray(new Player[0]);
+	}
+
+	/** Sends the message to every online player; prints it once as [broadcast]. */
+	public int broadcastMessage(String message) {
+		print("[broadcast] " + message);
+		return online().size();
+	}
+
+	public ScoreboardManager getScoreboardManager() {
+		return new ScoreboardManager() {
+			public Scoreboard getNewScoreboard() {
+				return new StandinScoreboard();
+			}
+		};
+	}
+
+	/** The player of that name if one ever joined, else a name that no one plays. */
+	public OfflinePlayer getOfflinePlayer(final String name) {
+		if (players.containsKey(name)) {
+			return players.get(name);
+		}
+		return new OfflinePlayer() {
+			public String getName() {
+				return name;
+			}
+
+			public Player getPlayer() {
+				return null;
+			}
+		};
+	}
+
 	public StandinPlayer player(String name) {
+
 		StandinPlayer p = players.get(name);
 		if (p == null) {
 			throw new IllegalArgumentException("no player " + name);
@@ -105,15 +160,65 @@ public class StandinServer implements Server {
 	public void tick() {
 		scheduler.tick();
 		world.tick();
+		for (StandinPlayer p : online()) {
+			p.tickEffects();
+		}
 	}
 
-	/** Harm to a player; at no health left the player dies. */
+	/** Harm that an entity does to a player: a projectile's hit, else a blow. */
 	void damage(StandinPlayer victim, Entity damager, double amount) {
-		victim.health = Math.max(0, victim.health - amount);
-		print("[world] " + victim.getName() + " took " + amount + " damage from " + damager + ", health " + victim.health);
+		damage(victim, damager, damager instanceof Projectile ? DamageCause.PROJECTILE : DamageCause.ENTITY_ATTACK, amount);
+	}
+
+	/**
+	 * Harm to a player: EntityDamageByEntityEvent when an entity does it, else EntityDamageEvent; unless cancelled, the
+	 * damage that the handlers leave is taken, and at no health left the player dies, killed by the player who struck
+	 * or shot.
+	 */
+	void damage(StandinPlayer victim, Entity damager, DamageCause cause, double amount) {
+		if (victim.dead) {
+			return;
+		}
+		EntityDamageEvent e = pluginManager.callEvent(damager == null ? new EntityDamageEvent(victim, cause, amount)
+				: new EntityDamageByEntityEvent(damager, victim, cause, amount));
+		if (e.isCancelled()) {
+			print("[world] damage to " + victim.getName() + " cancelled");
+			return;
+		}
+		victim.health = Math.max(0, victim.health - e.getDamage());
+		print("[world] " + victim.getName() + " took " + e.getDamage() + " damage" + (damager == null ? "" : " from "
+				+ damager) + " (" + cause + "), health " + victim.health);
 		if (victim.health <= 0) {
-			victim.dead = true;
-			print("[broadcast] " + victim.getName() + " died");
+			Entity by = damager instanceof Projectile ? ((Projectile) damager).getShooter() : damager;
+			die(victim, by instanceof StandinPlayer ? (StandinPlayer) by : null);
+		}
+	}
+
+	/**
+	 * A player dies: PlayerDeathEvent with the inventory and armour as drops and the killer; the drops that the handlers
+	 * leave fall where the player died, the death message they leave is broadcast. Dead until respawned.
+	 */
+	void die(StandinPlayer victim, StandinPlayer killer) {
+		victim.health = 0;
+		victim.dead = true;
+		victim.killer = killer;
+		print("[world] " + victim.getName() + " died" + (killer == null ? "" : ", killed by " + killer.getName()));
+		List<ItemStack> drops = new ArrayList<ItemStack>();
+		for (ItemStack[] part : new ItemStack[][] { victim.inventory.slots, victim.inventory.armour }) {
+			for (int i = 0; i < part.length; i++) {
+				if (part[i] != null) {
+					drops.add(part[i]);
+				}
+				part[i] = null;
+			}
+		}
+		PlayerDeathEvent e = pluginManager.callEvent(new PlayerDeathEvent(victim, drops, victim.getName()
+				+ (killer == null ? " died" : " was slain by " + killer.getName())));
+		for (ItemStack item : e.getDrops()) {
+			world.dropItem(victim.location, item);
+		}
+		if (e.getDeathMessage() != null && !e.getDeathMessage().isEmpty()) {
+			print("[broadcast] " + e.getDeathMessage());
 		}
 	}
 

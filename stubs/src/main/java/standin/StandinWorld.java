@@ -6,12 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.TNTPrimed;
+import org.bukkit.entity.Zombie;
+
 import org.bukkit.inventory.ItemStack;
 
 /** The one flat world "world": GRASS below y 64, AIR above until a block is set. */
@@ -19,6 +27,8 @@ public class StandinWorld implements World {
 	final StandinServer server;
 	final List<StandinEntity> entities = new ArrayList<StandinEntity>();
 	final Map<String, Material> blocks = new LinkedHashMap<String, Material>();
+	/** The lines of each written sign by "x,y,z"; a sign not written has four empty lines. */
+	final Map<String, String[]> signs = new LinkedHashMap<String, String[]>();
 
 	StandinWorld(StandinServer server) {
 		this.server = server;
@@ -43,6 +53,7 @@ public class StandinWorld implements World {
 
 	void setType(int x, int y, int z, Material type) {
 		blocks.put(x + "," + y + "," + z, type);
+		signs.remove(x + "," + y + "," + z);
 	}
 
 	boolean isSolid(Location l) {
@@ -82,8 +93,57 @@ public class StandinWorld implements World {
 		return spawn(new StandinEntity.ItemEntity(server, location, item), null);
 	}
 
+	public Location getSpawnLocation() {
+		return spawn();
+	}
+
+	public void playSound(Location location, Sound sound, float volume, float pitch) {
+		server.print("[world] sound " + sound + " at " + location);
+	}
+
+	/** An effect at a place; data is for instance the block id that STEP_SOUND shows. */
+	public void playEffect(Location location, Effect effect, int data) {
+		server.print("[world] effect " + effect + (data != 0 ? " data " + data : "") + " at " + location);
+	}
+
+	public Entity spawnEntity(Location location, EntityType type) {
+		switch (type) {
+		case ZOMBIE:
+			return spawn(location, Zombie.class);
+		case PRIMED_TNT:
+			return spawn(location, TNTPrimed.class);
+
+		case WITHER_SKULL:
+			return spawn(new StandinEntity.WitherSkullEntity(server, location), null);
+		default:
+			return spawn(new StandinEntity.OtherEntity(server, type.name(), location), null);
+		}
+	}
+
+	public FallingBlock spawnFallingBlock(Location location, Material material, byte data) {
+		return spawn(new StandinEntity.FallingBlockEntity(server, location, material), null);
+	}
+
+	/** Primed TNT or a zombie at the location. */
+	public <T extends Entity> T spawn(Location location, Class<T> kind) {
+		StandinEntity e;
+		if (kind == TNTPrimed.class) {
+			e = new StandinEntity.TNTEntity(server, location);
+		} else if (kind == Zombie.class) {
+			e = new StandinEntity.ZombieEntity(server, location);
+		} else {
+			throw new UnsupportedOperationException("stand-in cannot spawn " + kind.getSimpleName());
+		}
+		return kind.cast(spawn(e, null));
+	}
+
 	public void strikeLightning(Location location) {
 		server.print("[world] lightning at " + location);
+	}
+
+	/** Lightning that is only seen and heard: no fire, no harm. */
+	public void strikeLightningEffect(Location location) {
+		server.print("[world] lightning effect at " + location);
 	}
 
 	/** The first online, living player other than the shooter within a block of the segment from-to. */

@@ -64,6 +64,10 @@ public class Location {
 		return new Vector(-xz * Math.sin(ry), -Math.sin(rp), xz * Math.cos(ry));
 	}
 
+	public Vector toVector() {
+		return new Vector(x, y, z);
+	}
+
 	public Location add(double dx, double dy, double dz) {
 		x += dx;
 		y += dy;
@@ -71,8 +75,13 @@ public class Location {
 		return this;
 	}
 
+	public double distance(Location o) {
+		return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z));
+	}
+
 	@Override
 	public Location clone() {
+
 		return new Location(world, x, y, z, yaw, pitch);
 	}
 

@@ -2,7 +2,11 @@
 package org.bukkit;
 
 import org.bukkit.block.Block;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Item;
+
 import org.bukkit.inventory.ItemStack;
 
 public interface World {
@@ -15,4 +19,18 @@ public interface World {
 	Item dropItem(Location location, ItemStack item);
 
 	void strikeLightning(Location location);
+
+	Location getSpawnLocation();
+
+	void playSound(Location location, Sound sound, float volume, float pitch);
+
+	void playEffect(Location location, Effect effect, int data);
+
+	Entity spawnEntity(Location location, EntityType type);
+
+	FallingBlock spawnFallingBlock(Location location, Material material, byte data);
+
+	<T extends Entity> T spawn(Location location, Class<T> clazz);
+
+	void strikeLightningEffect(Location location);
 }

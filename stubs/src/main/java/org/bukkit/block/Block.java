@@ -8,4 +8,6 @@ public interface Block {
 	Location getLocation();
 
 	Material getType();
+
+	BlockState getState();
 }

@@ -17,4 +17,14 @@ public interface Entity {
 	void setVelocity(Vector velocity);
 
 	void remove();
+
+	java.util.List<Entity> getNearbyEntities(double x, double y, double z);
+
+	void setFireTicks(int ticks);
+
+	EntityType getType();
+
+	boolean teleport(Location location);
+
+
 }

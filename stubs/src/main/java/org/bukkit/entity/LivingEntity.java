@@ -5,6 +5,11 @@ import java.util.HashSet;
 
 import org.bukkit.Location;
 import org.bukkit.block.Block;
+import org.bukkit.inventory.EntityEquipment;
+
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
 
 public interface LivingEntity extends Entity {
 	Location getEyeLocation();
@@ -12,4 +17,17 @@ public interface LivingEntity extends Entity {
 	Block getTargetBlock(HashSet<Byte> transparent, int maxDistance);
 
 	<T extends Projectile> T launchProjectile(Class<? extends T> projectile);
+
+	boolean addPotionEffect(PotionEffect effect);
+
+	java.util.Collection<PotionEffect> getActivePotionEffects();
+
+	void removePotionEffect(PotionEffectType type);
+
+	/** The player who killed it, or null. */
+	Player getKiller();
+
+	void setCustomName(String name);
+
+	EntityEquipment getEquipment();
 }

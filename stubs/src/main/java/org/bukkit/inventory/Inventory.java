@@ -3,6 +3,25 @@ package org.bukkit.inventory;
 
 import java.util.HashMap;
 
+import org.bukkit.Material;
+
 public interface Inventory {
 	HashMap<Integer, ItemStack> addItem(ItemStack... items);
+
+	void setItem(int index, ItemStack item);
+
+	boolean contains(Material material);
+
+	String getTitle();
+
+	/** The very stack in that slot, or null. */
+	ItemStack getItem(int index);
+
+	/** Takes the items (by type, data and meta, up to each amount) out; what was not there is given back. */
+	HashMap<Integer, ItemStack> removeItem(ItemStack... items);
+
+	void clear();
+
+	void clear(int index);
+
 }

@@ -2,6 +2,7 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
 
 import standin.StandinMeta;
@@ -26,9 +27,20 @@ public class ItemStack {
 		this.durability = durability;
 	}
 
+	/** A copy of the stack, its meta included. */
+	public ItemStack(ItemStack stack) {
+		this(stack.type, stack.amount, stack.durability);
+		setItemMeta(stack.meta);
+	}
+
 	public Material getType() {
 		return type;
 	}
+
+	public void setType(Material type) {
+		this.type = type;
+	}
+
 
 	public int getAmount() {
 		return amount;
@@ -54,6 +66,14 @@ public class ItemStack {
 	public boolean setItemMeta(ItemMeta itemMeta) {
 		meta = itemMeta == null ? null : ((StandinMeta) itemMeta).copy();
 		return true;
+	}
+
+	/** Any enchantment at any level, kept in the stack's meta. */
+	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
+		if (meta == null) {
+			meta = StandinMeta.forType(type);
+		}
+		meta.enchantments().put(enchantment.getName(), level);
 	}
 
 	@Override

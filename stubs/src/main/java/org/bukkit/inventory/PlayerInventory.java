@@ -2,4 +2,14 @@
 package org.bukkit.inventory;
 
 public interface PlayerInventory extends Inventory {
+	ItemStack getItemInHand();
+
+	void setHelmet(ItemStack helmet);
+
+	void setChestplate(ItemStack chestplate);
+
+	void setLeggings(ItemStack leggings);
+
+	void setBoots(ItemStack boots);
 }
+

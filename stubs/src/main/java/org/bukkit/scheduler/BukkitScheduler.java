@@ -5,4 +5,8 @@ import org.bukkit.plugin.Plugin;
 
 public interface BukkitScheduler {
 	BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay);
+
+	/** Runs the task after delay ticks, then every period ticks; gives its id. */
+	int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period);
+
 }

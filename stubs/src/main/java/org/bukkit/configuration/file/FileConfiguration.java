@@ -77,7 +77,21 @@ public abstract class FileConfiguration {
 		return v instanceof Boolean ? (Boolean) v : false;
 	}
 
+	/** The number at the path as an int; 0 when there is none (a string is no number, as in Bukkit). */
+	public int getInt(String path) {
+		Object v = get(path);
+		return v instanceof Number ? ((Number) v).intValue() : 0;
+	}
+
+	public double getDouble(String path) {
+		Object v = get(path);
+		return v instanceof Number ? ((Number) v).doubleValue() : 0;
+	}
+
+	public abstract void load(File file) throws IOException;
+
 	public String getString(String path) {
+
 		Object v = get(path);
 		return v == null || v instanceof Map ? null : v.toString();
 	}

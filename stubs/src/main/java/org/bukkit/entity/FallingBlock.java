@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
+package org.bukkit.entity;
+
+public interface FallingBlock extends Entity {
+}

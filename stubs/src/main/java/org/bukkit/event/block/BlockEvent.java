@@ -1,0 +1,17 @@
+/* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.Event;
+
+public abstract class BlockEvent extends Event {
+	protected Block block;
+
+	public BlockEvent(Block block) {
+		this.block = block;
+	}
+
+	public final Block getBlock() {
+		return block;
+	}
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
+package org.bukkit.scoreboard;
+
+public interface Score {
+	int getScore();
+
+	void setScore(int score);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
+package org.bukkit.scoreboard;
+
+public interface ScoreboardManager {
+	Scoreboard getNewScoreboard();
+}
