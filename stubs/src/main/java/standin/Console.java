@@ -18,6 +18,7 @@ import org.bukkit.entity.Item;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -125,6 +126,15 @@ public class Console {
 		case "hold":
 			server.player(w[1]).heldSlot = Integer.parseInt(w[2]);
 			break;
+		case "wear": {
+			Material m = Material.valueOf(w[2].toUpperCase());
+			int slot = Arrays.asList("BOOTS", "LEGGINGS", "CHESTPLATE", "HELMET").indexOf(m.name().replaceAll(".*_", ""));
+			if (slot < 0) {
+				throw new IllegalArgumentException(m + " is no armour");
+			}
+			server.player(w[1]).inventory.armour[slot] = new ItemStack(m);
+			break;
+		}
 		case "tp": {
 			StandinPlayer p = server.player(w[1]);
 			p.location = new Location(server.world, Double.parseDouble(w[2]), Double.parseDouble(w[3]),
@@ -155,6 +165,18 @@ public class Console {
 			} else {
 				server.pluginManager.callEvent(new PlayerInteractEvent(p,
 						left ? Action.LEFT_CLICK_AIR : Action.RIGHT_CLICK_AIR, null));
+			}
+			break;
+		}
+		case "sign": {
+			int x = Integer.parseInt(w[2]), y = Integer.parseInt(w[3]), z = Integer.parseInt(w[4]);
+			String[] lines = Arrays.copyOf((rest(w, 5) + "|||").split("\\|", -1), 4);
+			server.world.setType(x, y, z, Material.SIGN_POST);
+			StandinBlock block = (StandinBlock) server.world.getBlockAt(x, y, z);
+			if (!server.pluginManager.callEvent(new SignChangeEvent(block, server.player(w[1]), lines)).isCancelled()) {
+				StandinBlock.SignState sign = (StandinBlock.SignState) block.getState();
+				System.arraycopy(lines, 0, sign.lines, 0, 4);
+				sign.update();
 			}
 			break;
 		}
@@ -300,7 +322,8 @@ public class Console {
 				server.print("[world] " + e + " at " + e.location + " velocity " + e.velocity
 						+ (e.shooter != null ? " by " + e.shooter : "")
 						+ (e.item != null ? " " + e.item : "") + (e.customName != null ? " named " + e.customName : "")
-						+ (e.equipment != null ? " wearing " + e.equipment.describeArmour() : ""));
+						+ (e.equipment != null ? " wearing " + e.equipment.describeArmour() + " holding "
+								+ e.equipment.slots[0] : ""));
 
 			}
 			for (java.util.Map.Entry<String, Material> b : server.world.blocks.entrySet()) {

@@ -130,7 +130,7 @@ public class StandinEntity {
 			return ((StandinPlayer) this).inventory;
 		}
 		if (equipment == null) {
-			equipment = new StandinInventory(0);
+			equipment = new StandinInventory(1);
 		}
 		return equipment;
 	}
@@ -320,6 +320,10 @@ public class StandinEntity {
 
 		public <T extends org.bukkit.entity.Projectile> T launchProjectile(Class<? extends T> projectile) {
 			throw new UnsupportedOperationException("stand-in zombies do not shoot");
+		}
+
+		public void setBaby(boolean baby) {
+			server.print("[world] " + this + (baby ? " is a baby" : " is grown up"));
 		}
 	}
 

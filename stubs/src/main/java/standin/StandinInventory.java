@@ -100,6 +100,42 @@ public class StandinInventory implements PlayerInventory, EntityEquipment {
 		armour[0] = boots;
 	}
 
+	public ItemStack getHelmet() {
+		return armour[3];
+	}
+
+	public ItemStack getChestplate() {
+		return armour[2];
+	}
+
+	public ItemStack getLeggings() {
+		return armour[1];
+	}
+
+	public ItemStack getBoots() {
+		return armour[0];
+	}
+
+	/** The held slot of a player's inventory; a mob's equipment holds its hand in slot 0. */
+	public void setItemInHand(ItemStack item) {
+		slots[holder == null ? 0 : holder.heldSlot] = item;
+	}
+
+	/** The slots (not armour), the stacks themselves as Bukkit's mirrors are. */
+	public ItemStack[] getContents() {
+		return slots.clone();
+	}
+
+	/** Copies of the given stacks into the slots from the first on; the slots beyond are emptied. */
+	public void setContents(ItemStack[] items) {
+		if (items.length > slots.length) {
+			throw new IllegalArgumentException("Invalid inventory size; expected " + slots.length + " or less");
+		}
+		for (int s = 0; s < slots.length; s++) {
+			slots[s] = s < items.length && items[s] != null ? new ItemStack(items[s]) : null;
+		}
+	}
+
 	/** The armour worn, helmet first, as "helmet=item ..."; empty when none. */
 	String describeArmour() {
 		String[] names = { "boots", "leggings", "chestplate", "helmet" };

@@ -49,6 +49,10 @@ public class StandinPlayer extends StandinEntity implements Player, org.bukkit.c
 		server.print("[to " + name + "] " + message);
 	}
 
+	public boolean isOp() {
+		return op;
+	}
+
 	public boolean hasPermission(String node) {
 		return op || permissions.contains(node);
 	}

@@ -1360,6 +1360,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					skull7.setItemMeta(meta6);
 
 
+					final ItemStack skull8 = new ItemStack(Material.SKULL_ITEM, 1, (short) 4);
+					final ItemMeta meta7 = skull8.getItemMeta();
+					meta7.setDisplayName("§lCreeper Class");
+					skull8.setItemMeta(meta7);
 
 
 
@@ -1373,6 +1377,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					custom.setItem(4, skull6);
 					custom.setItem(5, skull7);
 					custom.setItem(6, skull9);
+					custom.setItem(7, skull8);
 					player.openInventory(custom);
 					player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 				}

@@ -15,4 +15,6 @@ public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
 
 
 	void playEffect(Location location, Effect effect, int data);
+
+	boolean isOp();
 }

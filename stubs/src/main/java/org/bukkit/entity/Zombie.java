@@ -2,4 +2,5 @@
 package org.bukkit.entity;
 
 public interface Zombie extends LivingEntity {
+	void setBaby(boolean baby);
 }

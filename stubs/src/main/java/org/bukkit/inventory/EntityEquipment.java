@@ -10,4 +10,6 @@ public interface EntityEquipment {
 	void setLeggings(ItemStack leggings);
 
 	void setBoots(ItemStack boots);
+
+	void setItemInHand(ItemStack item);
 }

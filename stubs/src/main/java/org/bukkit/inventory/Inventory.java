@@ -24,4 +24,8 @@ public interface Inventory {
 
 	void clear(int index);
 
+	ItemStack[] getContents();
+
+	void setContents(ItemStack[] items);
+
 }

@@ -11,5 +11,13 @@ public interface PlayerInventory extends Inventory {
 	void setLeggings(ItemStack leggings);
 
 	void setBoots(ItemStack boots);
+
+	ItemStack getHelmet();
+
+	ItemStack getChestplate();
+
+	ItemStack getLeggings();
+
+	ItemStack getBoots();
 }
 
