@@ -1,0 +1,40 @@
+package me.creepers84.projectileheads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+
+/*
+ * The hologram helper that the plugin's warnings, chat and turrets use:
+ * two lines of text floating at a location (line 1 above line 2), shown
+ * to everyone as entities with a visible custom name, until destroyed.
+ */
+public class Hologram {
+
+	private final String[] lines;
+	private final List<Entity> entities = new ArrayList<Entity>();
+
+	public Hologram(String line1, String line2) {
+		this.lines = new String[] { line1, line2 };
+	}
+
+	public void show(Location location) {
+		for (int i = 0; i < lines.length; i++) {
+			Location loc = location.clone().add(0.0D, 0.25D * (lines.length - 1 - i), 0.0D);
+			Entity e = location.getWorld().spawnEntity(loc, EntityType.HORSE);
+			e.setCustomName(lines[i]);
+			e.setCustomNameVisible(true);
+			entities.add(e);
+		}
+	}
+
+	public void destroy() {
+		for (Entity e : entities) {
+			e.remove();
+		}
+		entities.clear();
+	}
+}
