@@ -322,6 +322,7 @@ public class Console {
 				server.print("[world] " + e + " at " + e.location + " velocity " + e.velocity
 						+ (e.shooter != null ? " by " + e.shooter : "")
 						+ (e.item != null ? " " + e.item : "") + (e.customName != null ? " named " + e.customName : "")
+						+ (e.metadata.isEmpty() ? "" : " metadata " + e.describeMetadata())
 						+ (e.equipment != null ? " wearing " + e.equipment.describeArmour() + " holding "
 								+ e.equipment.slots[0] : ""));
 
@@ -348,6 +349,9 @@ public class Console {
 		}
 		if (p.scoreboard != null && p.scoreboard.sidebar() != null) {
 			server.print(who + "sidebar " + p.scoreboard.sidebar());
+		}
+		if (!p.metadata.isEmpty()) {
+			server.print(who + "metadata: " + p.describeMetadata());
 		}
 	}
 }

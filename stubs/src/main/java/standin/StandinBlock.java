@@ -4,6 +4,7 @@ package standin;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
 import org.bukkit.block.Sign;
 
@@ -25,6 +26,16 @@ public class StandinBlock implements Block {
 
 	public Material getType() {
 		return world.typeAt(x, y, z);
+	}
+
+	public Block getRelative(BlockFace face) {
+		return new StandinBlock(world, x + face.getModX(), y + face.getModY(), z + face.getModZ());
+	}
+
+	/** The block becomes that type, as a plugin builds; printed. */
+	public void setType(Material type) {
+		world.setType(x, y, z, type);
+		world.server.print("[world] block " + x + "," + y + "," + z + " set to " + type);
 	}
 
 	/** A snapshot of the block: a sign's state (its lines) for SIGN_POST and WALL_SIGN; update() writes it back. */

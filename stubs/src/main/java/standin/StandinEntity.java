@@ -22,6 +22,8 @@ import org.bukkit.entity.Zombie;
 import org.bukkit.event.entity.EntityExplodeEvent;
 import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.metadata.MetadataValue;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.util.Vector;
@@ -40,6 +42,9 @@ public class StandinEntity {
 	StandinPlayer killer;
 	String customName;
 	StandinInventory equipment;
+	StandinEntity passenger;
+	/** The metadata by key, one value per plugin, as Bukkit keeps it. */
+	final Map<String, Map<Plugin, MetadataValue>> metadata = new LinkedHashMap<String, Map<Plugin, MetadataValue>>();
 	final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<PotionEffectType, PotionEffect>();
 
 	StandinEntity(StandinServer server, String type, Location location) {
@@ -119,9 +124,55 @@ public class StandinEntity {
 		return killer;
 	}
 
+	/** Removed, or for a player dead. */
+	public boolean isDead() {
+		return removed;
+	}
+
+	/** The passenger rides along: wherever this entity moves, it is moved too. */
+	public boolean setPassenger(Entity entity) {
+		passenger = (StandinEntity) entity;
+		server.print("[world] " + entity + " rides " + this);
+		return true;
+	}
+
+	public void setMetadata(String key, MetadataValue value) {
+		metadata.computeIfAbsent(key, k -> new LinkedHashMap<Plugin, MetadataValue>()).put(value.getOwningPlugin(), value);
+	}
+
+	public java.util.List<MetadataValue> getMetadata(String key) {
+		Map<Plugin, MetadataValue> values = metadata.get(key);
+		return values == null ? new ArrayList<MetadataValue>() : new ArrayList<MetadataValue>(values.values());
+	}
+
+	public boolean hasMetadata(String key) {
+		return metadata.containsKey(key);
+	}
+
+	public void removeMetadata(String key, Plugin owningPlugin) {
+		Map<Plugin, MetadataValue> values = metadata.get(key);
+		if (values != null && values.remove(owningPlugin) != null && values.isEmpty()) {
+			metadata.remove(key);
+		}
+	}
+
+	/** The metadata as KEY=[values] pairs, as show and world print it. */
+	String describeMetadata() {
+		java.util.List<String> pairs = new ArrayList<String>();
+		for (String key : metadata.keySet()) {
+			pairs.add(key + "=" + getMetadata(key));
+		}
+		return String.join(" ", pairs);
+	}
+
 	public void setCustomName(String name) {
 		customName = name;
 		server.print("[world] " + this + " named " + name);
+	}
+
+	/** A visible name floats over the entity for everyone (holograms are made so). */
+	public void setCustomNameVisible(boolean visible) {
+		server.print("[world] " + this + (visible ? " shows its name " + customName : " hides its name"));
 	}
 
 	/** A player's equipment is the armour of their inventory. */
@@ -186,13 +237,16 @@ public class StandinEntity {
 	}
 
 	/**
-	 * The stand-in's physics for one tick: move by the velocity; all but projectiles fall and stop on the ground; a
-	 * projectile may hit a player or the ground.
+	 * The stand-in's physics for one tick: mobs stay; the rest move by the velocity; all but projectiles fall and stop
+	 * on the ground; a projectile may hit a player or the ground.
 	 */
 	void tick() {
 		tickEffects();
 		if (pickupDelay > 0) {
 			pickupDelay--;
+		}
+		if (this instanceof MobEntity) {
+			return;
 		}
 		boolean projectile = this instanceof org.bukkit.entity.Projectile;
 		if (!projectile) {
@@ -220,6 +274,10 @@ public class StandinEntity {
 			return;
 		}
 		location = to;
+		if (passenger != null) {
+			passenger.location = new Location(to.getWorld(), to.getX(), to.getY(), to.getZ(), passenger.location.getYaw(),
+					passenger.location.getPitch());
+		}
 	}
 
 	/** A projectile's impact, on a player or (victim null) on a block; it is then removed. */
@@ -293,6 +351,10 @@ public class StandinEntity {
 			this.material = material;
 		}
 
+		/** The stand-in's falling blocks always become a block where they land, so none drops an item. */
+		public void setDropItem(boolean drop) {
+		}
+
 		@Override
 		void tick() {
 			super.tick();
@@ -304,10 +366,10 @@ public class StandinEntity {
 		}
 	}
 
-	/** A zombie: no mind of its own in the stand-in; it wears its equipment and its name. */
-	static class ZombieEntity extends StandinEntity implements Zombie {
-		ZombieEntity(StandinServer server, Location location) {
-			super(server, "ZOMBIE", location);
+	/** A mob (a zombie, a horse): no mind of its own in the stand-in; it wears its equipment and its name. */
+	static class MobEntity extends StandinEntity implements LivingEntity {
+		MobEntity(StandinServer server, String type, Location location) {
+			super(server, type, location);
 		}
 
 		public Location getEyeLocation() {
@@ -315,11 +377,17 @@ public class StandinEntity {
 		}
 
 		public org.bukkit.block.Block getTargetBlock(java.util.HashSet<Byte> transparent, int maxDistance) {
-			throw new UnsupportedOperationException("stand-in zombies do not aim");
+			throw new UnsupportedOperationException("stand-in mobs do not aim");
 		}
 
 		public <T extends org.bukkit.entity.Projectile> T launchProjectile(Class<? extends T> projectile) {
-			throw new UnsupportedOperationException("stand-in zombies do not shoot");
+			throw new UnsupportedOperationException("stand-in mobs do not shoot");
+		}
+	}
+
+	static class ZombieEntity extends MobEntity implements Zombie {
+		ZombieEntity(StandinServer server, Location location) {
+			super(server, "ZOMBIE", location);
 		}
 
 		public void setBaby(boolean baby) {

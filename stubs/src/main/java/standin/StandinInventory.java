@@ -80,6 +80,14 @@ public class StandinInventory implements PlayerInventory, EntityEquipment {
 		slots[index] = null;
 	}
 
+	public void remove(Material material) {
+		for (int s = 0; s < slots.length; s++) {
+			if (slots[s] != null && slots[s].getType() == material) {
+				slots[s] = null;
+			}
+		}
+	}
+
 	public ItemStack getItemInHand() {
 		return holder.getItemInHand();
 	}

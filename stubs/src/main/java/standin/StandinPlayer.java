@@ -23,7 +23,7 @@ import org.bukkit.util.Vector;
 
 /** A player of the stand-in server, driven from the console. */
 public class StandinPlayer extends StandinEntity implements Player, org.bukkit.craftbukkit.v1_6_R2.entity.CraftPlayer,
-		org.bukkit.craftbukkit.v1_6_R3.entity.CraftPlayer {
+		org.bukkit.craftbukkit.v1_6_R3.entity.CraftPlayer, org.bukkit.craftbukkit.v1_7_R1.entity.CraftPlayer {
 	final String name;
 	final Set<String> permissions = new HashSet<String>();
 	final StandinInventory inventory = new StandinInventory(36);
@@ -98,6 +98,15 @@ public class StandinPlayer extends StandinEntity implements Player, org.bukkit.c
 		return online ? this : null;
 	}
 
+	public boolean isOnline() {
+		return online;
+	}
+
+	@Override
+	public boolean isDead() {
+		return dead;
+	}
+
 	/** An effect that only this player sees. */
 	public void playEffect(Location at, Effect effect, int data) {
 		server.print("[" + name + "] effect " + effect + (data != 0 ? " data " + data : ""));
@@ -162,8 +171,8 @@ public class StandinPlayer extends StandinEntity implements Player, org.bukkit.c
 	}
 
 	/** The server-side player of CraftBukkit, whose connection takes the forced-respawn packet. */
-	public net.minecraft.server.v1_6_R3.EntityPlayer getHandle() {
-		return new net.minecraft.server.v1_6_R3.EntityPlayer(this);
+	public net.minecraft.server.v1_7_R1.EntityPlayer getHandle() {
+		return new net.minecraft.server.v1_7_R1.EntityPlayer(this);
 	}
 
 	/** A dead player comes back at the world's spawn with full health. */

@@ -54,6 +54,9 @@ public class StandinScheduler implements BukkitScheduler {
 		return add(plugin, task, delay, Math.max(period, 1)).id;
 	}
 
+	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+		return add(plugin, task, delay, -1).id;
+	}
 
 	/** One server tick: every task due now runs, in the order they were scheduled. */
 	void tick() {

@@ -14,6 +14,7 @@ import java.util.logging.Logger;
 import org.bukkit.Bukkit;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
@@ -135,7 +136,22 @@ public class StandinServer implements Server {
 			public Player getPlayer() {
 				return null;
 			}
+
+			public boolean isOnline() {
+				return false;
+			}
 		};
+	}
+
+	/** The one world, by its name "world"; null for any other name. */
+	public World getWorld(String name) {
+		return world.getName().equals(name) ? world : null;
+	}
+
+	/** The online player of that name, else null. */
+	public Player getPlayer(String name) {
+		StandinPlayer p = players.get(name);
+		return p != null && p.online ? p : null;
 	}
 
 	public StandinPlayer player(String name) {

@@ -12,6 +12,7 @@ import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.FallingBlock;
@@ -21,6 +22,7 @@ import org.bukkit.entity.TNTPrimed;
 import org.bukkit.entity.Zombie;
 
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.util.Vector;
 
 /** The one flat world "world": GRASS below y 64, AIR above until a block is set. */
 public class StandinWorld implements World {
@@ -115,6 +117,8 @@ public class StandinWorld implements World {
 
 		case WITHER_SKULL:
 			return spawn(new StandinEntity.WitherSkullEntity(server, location), null);
+		case HORSE:
+			return spawn(new StandinEntity.MobEntity(server, type.name(), location), null);
 		default:
 			return spawn(new StandinEntity.OtherEntity(server, type.name(), location), null);
 		}
@@ -122,6 +126,13 @@ public class StandinWorld implements World {
 
 	public FallingBlock spawnFallingBlock(Location location, Material material, byte data) {
 		return spawn(new StandinEntity.FallingBlockEntity(server, location, material), null);
+	}
+
+	/** An arrow without shooter, flying along the direction at that speed; the stand-in flies it straight, without spread. */
+	public Arrow spawnArrow(Location location, Vector direction, float speed, float spread) {
+		StandinEntity.ArrowEntity arrow = new StandinEntity.ArrowEntity(server, location);
+		arrow.velocity = new Vector(direction.getX(), direction.getY(), direction.getZ()).normalize().multiply(speed);
+		return spawn(arrow, null);
 	}
 
 	/** Primed TNT or a zombie at the location. */

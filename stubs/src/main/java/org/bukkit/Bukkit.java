@@ -37,6 +37,14 @@ public final class Bukkit {
 		return server.getScoreboardManager();
 	}
 
+	public static World getWorld(String name) {
+		return server.getWorld(name);
+	}
+
+	public static Player getPlayer(String name) {
+		return server.getPlayer(name);
+	}
+
 	public static OfflinePlayer getOfflinePlayer(String name) {
 		return server.getOfflinePlayer(name);
 	}

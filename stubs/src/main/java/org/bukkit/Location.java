@@ -1,6 +1,7 @@
 /* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
 package org.bukkit;
 
+import org.bukkit.block.Block;
 import org.bukkit.util.Vector;
 
 public class Location {
@@ -62,6 +63,14 @@ public class Location {
 		double ry = Math.toRadians(yaw), rp = Math.toRadians(pitch);
 		double xz = Math.cos(rp);
 		return new Vector(-xz * Math.sin(ry), -Math.sin(rp), xz * Math.cos(ry));
+	}
+
+	public Block getBlock() {
+		return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ());
+	}
+
+	public Location add(Vector v) {
+		return add(v.getX(), v.getY(), v.getZ());
 	}
 
 	public Vector toVector() {

@@ -9,4 +9,6 @@ public interface OfflinePlayer {
 
 	/** The online player of that name, else null. */
 	Player getPlayer();
+
+	boolean isOnline();
 }

@@ -21,6 +21,10 @@ public interface Server {
 
 	OfflinePlayer getOfflinePlayer(String name);
 
+	World getWorld(String name);
+
+	Player getPlayer(String name);
+
 
 	Inventory createInventory(InventoryHolder owner, int size, String title);
 }

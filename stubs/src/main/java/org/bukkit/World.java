@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import org.bukkit.block.Block;
+import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.FallingBlock;
@@ -33,4 +34,6 @@ public interface World {
 	<T extends Entity> T spawn(Location location, Class<T> clazz);
 
 	void strikeLightningEffect(Location location);
+
+	Arrow spawnArrow(Location location, org.bukkit.util.Vector direction, float speed, float spread);
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Location;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.LivingEntity;
 
 /*
  * The hologram helper that the plugin's warnings, chat and turrets use:
@@ -15,7 +15,7 @@ import org.bukkit.entity.EntityType;
 public class Hologram {
 
 	private final String[] lines;
-	private final List<Entity> entities = new ArrayList<Entity>();
+	private final List<LivingEntity> entities = new ArrayList<LivingEntity>();
 
 	public Hologram(String line1, String line2) {
 		this.lines = new String[] { line1, line2 };
@@ -24,7 +24,7 @@ public class Hologram {
 	public void show(Location location) {
 		for (int i = 0; i < lines.length; i++) {
 			Location loc = location.clone().add(0.0D, 0.25D * (lines.length - 1 - i), 0.0D);
-			Entity e = location.getWorld().spawnEntity(loc, EntityType.HORSE);
+			LivingEntity e = (LivingEntity) location.getWorld().spawnEntity(loc, EntityType.HORSE);
 			e.setCustomName(lines[i]);
 			e.setCustomNameVisible(true);
 			entities.add(e);
@@ -32,7 +32,7 @@ public class Hologram {
 	}
 
 	public void destroy() {
-		for (Entity e : entities) {
+		for (LivingEntity e : entities) {
 			e.remove();
 		}
 		entities.clear();

@@ -10,4 +10,8 @@ public interface Block {
 	Material getType();
 
 	BlockState getState();
+
+	Block getRelative(BlockFace face);
+
+	void setType(Material type);
 }

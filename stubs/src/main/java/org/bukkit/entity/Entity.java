@@ -3,9 +3,10 @@ package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.metadata.Metadatable;
 import org.bukkit.util.Vector;
 
-public interface Entity {
+public interface Entity extends Metadatable {
 	int getEntityId();
 
 	Location getLocation();
@@ -25,6 +26,10 @@ public interface Entity {
 	EntityType getType();
 
 	boolean teleport(Location location);
+
+	boolean setPassenger(Entity passenger);
+
+	boolean isDead();
 
 
 }

@@ -2,4 +2,5 @@
 package org.bukkit.entity;
 
 public interface FallingBlock extends Entity {
+	void setDropItem(boolean drop);
 }

@@ -29,5 +29,7 @@ public interface LivingEntity extends Entity {
 
 	void setCustomName(String name);
 
+	void setCustomNameVisible(boolean flag);
+
 	EntityEquipment getEquipment();
 }

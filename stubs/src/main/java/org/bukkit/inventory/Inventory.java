@@ -24,6 +24,9 @@ public interface Inventory {
 
 	void clear(int index);
 
+	/** Empties every slot that holds that material. */
+	void remove(Material material);
+
 	ItemStack[] getContents();
 
 	void setContents(ItemStack[] items);

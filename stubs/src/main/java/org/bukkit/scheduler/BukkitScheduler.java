@@ -9,4 +9,7 @@ public interface BukkitScheduler {
 	/** Runs the task after delay ticks, then every period ticks; gives its id. */
 	int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period);
 
+	/** Runs the task once after delay ticks; gives its id. */
+	int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay);
+
 }

@@ -35,6 +35,14 @@ public abstract class FileConfiguration {
 		this.defaults = defaults;
 	}
 
+	/** A default value at the path, beside the others (the jar's config.yml). */
+	public void addDefault(String path, Object value) {
+		if (defaults == null) {
+			defaults = new YamlConfiguration();
+		}
+		defaults.set(path, value);
+	}
+
 	public Object get(String path) {
 		Object value = lookup(root, path);
 		return value == null && defaults != null ? defaults.get(path) : value;
