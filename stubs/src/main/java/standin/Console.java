@@ -146,7 +146,7 @@ public class Console {
 			StandinPlayer p = server.player(w[1]);
 			Location to = new Location(server.world, Double.parseDouble(w[2]), Double.parseDouble(w[3]),
 					Double.parseDouble(w[4]), p.location.getYaw(), p.location.getPitch());
-			if (server.pluginManager.callEvent(new PlayerMoveEvent(p, p.location.clone(), to)).isCancelled()) {
+			if (server.pluginManager.callEvent(new PlayerMoveEvent(p)).isCancelled()) {
 				server.print("[world] " + p.getName() + " could not move");
 			} else {
 				p.location = to;
@@ -217,7 +217,7 @@ public class Console {
 			int raw = Integer.parseInt(w[2]), size = top.slots.length;
 			StandinInventory in = raw < size ? top : p.inventory;
 			int slot = raw < size ? raw : raw - size;
-			if (server.pluginManager.callEvent(new InventoryClickEvent(p, top, in, slot, raw, click)).isCancelled()) {
+			if (server.pluginManager.callEvent(new InventoryClickEvent(p, top, in, slot, click)).isCancelled()) {
 				server.print("[" + p.getName() + "] click cancelled");
 			} else if (in == top && p.open == top && top.slots[slot] != null) {
 				ItemStack taken = top.slots[slot];
@@ -276,11 +276,11 @@ public class Console {
 				throw new IllegalStateException(p.getName() + " holds nothing");
 			}
 			p.inventory.slots[p.heldSlot] = null;
-			StandinEntity.ItemEntity drop = new StandinEntity.ItemEntity(server, p.getEyeLocation(), held);
-			if (server.pluginManager.callEvent(new PlayerDropItemEvent(p, drop)).isCancelled()) {
+			if (server.pluginManager.callEvent(new PlayerDropItemEvent(p)).isCancelled()) {
 				p.inventory.slots[p.heldSlot] = held;
 				server.print("[world] " + p.getName() + " could not drop " + held);
 			} else {
+				StandinEntity.ItemEntity drop = new StandinEntity.ItemEntity(server, p.getEyeLocation(), held);
 				drop.velocity = p.location.getDirection().multiply(0.3);
 				server.world.spawn(drop, p.getName());
 			}

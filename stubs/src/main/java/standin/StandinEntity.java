@@ -54,20 +54,12 @@ public class StandinEntity {
 		this.location = location.clone();
 	}
 
-	public int getEntityId() {
-		return id;
-	}
-
 	public Location getLocation() {
 		return location.clone();
 	}
 
 	public World getWorld() {
 		return location.getWorld();
-	}
-
-	public Vector getVelocity() {
-		return new Vector(velocity.getX(), velocity.getY(), velocity.getZ());
 	}
 
 	public void setVelocity(Vector v) {
@@ -99,10 +91,6 @@ public class StandinEntity {
 
 	public LivingEntity getShooter() {
 		return shooter;
-	}
-
-	public ItemStack getItemStack() {
-		return item;
 	}
 
 	public void setPickupDelay(int delay) {

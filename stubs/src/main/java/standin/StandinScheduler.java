@@ -25,10 +25,6 @@ public class StandinScheduler implements BukkitScheduler {
 			this.due = tick + Math.max(delay, 1);
 			this.period = period;
 		}
-
-		public int getTaskId() {
-			return id;
-		}
 	}
 
 	private final StandinServer server;

@@ -7,13 +7,9 @@ import org.bukkit.metadata.Metadatable;
 import org.bukkit.util.Vector;
 
 public interface Entity extends Metadatable {
-	int getEntityId();
-
 	Location getLocation();
 
 	World getWorld();
-
-	Vector getVelocity();
 
 	void setVelocity(Vector velocity);
 

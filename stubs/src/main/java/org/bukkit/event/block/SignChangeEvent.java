@@ -27,9 +27,6 @@ public class SignChangeEvent extends Event implements Cancellable {
 		return player;
 	}
 
-	public String[] getLines() {
-		return lines;
-	}
 
 	public String getLine(int index) {
 		return lines[index];

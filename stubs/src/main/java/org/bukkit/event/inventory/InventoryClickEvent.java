@@ -14,16 +14,15 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event implements Cancellable {
 	private final HumanEntity who;
 	private final Inventory top, clicked;
-	private final int slot, rawSlot;
+	private final int slot;
 	private final String click;
 	private boolean cancelled;
 
-	public InventoryClickEvent(HumanEntity who, Inventory top, Inventory clicked, int slot, int rawSlot, String click) {
+	public InventoryClickEvent(HumanEntity who, Inventory top, Inventory clicked, int slot, String click) {
 		this.who = who;
 		this.top = top;
 		this.clicked = clicked;
 		this.slot = slot;
-		this.rawSlot = rawSlot;
 		this.click = click;
 	}
 
@@ -36,13 +35,7 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return top;
 	}
 
-	public int getSlot() {
-		return slot;
-	}
 
-	public int getRawSlot() {
-		return rawSlot;
-	}
 
 	/** The very stack in the clicked slot, or null. */
 	public ItemStack getCurrentItem() {

@@ -19,9 +19,6 @@ public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
 		return message;
 	}
 
-	public void setMessage(String message) {
-		this.message = message;
-	}
 
 	public String getFormat() {
 		return format;

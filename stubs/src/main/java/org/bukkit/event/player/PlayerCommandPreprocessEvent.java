@@ -18,9 +18,6 @@ public class PlayerCommandPreprocessEvent extends PlayerEvent implements Cancell
 		return message;
 	}
 
-	public void setMessage(String message) {
-		this.message = message;
-	}
 
 	public boolean isCancelled() {
 		return cancelled;

@@ -1,23 +1,17 @@
 /* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 /** A player drops an item; cancelled, it goes back into the inventory. */
 public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
-	private final Item drop;
 	private boolean cancelled;
 
-	public PlayerDropItemEvent(Player player, Item drop) {
+	public PlayerDropItemEvent(Player player) {
 		super(player);
-		this.drop = drop;
 	}
 
-	public Item getItemDrop() {
-		return drop;
-	}
 
 	public boolean isCancelled() {
 		return cancelled;

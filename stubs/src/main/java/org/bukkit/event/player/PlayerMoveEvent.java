@@ -1,28 +1,18 @@
 /* Stand-in for the Bukkit server (stubs/): not Bukkit itself, only what the ProjectileHeads plugins call. */
 package org.bukkit.event.player;
 
-import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 /** A player moves from one place to another; cancelled, the player stays. */
 public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
-	private final Location from, to;
 	private boolean cancelled;
 
-	public PlayerMoveEvent(Player player, Location from, Location to) {
+	public PlayerMoveEvent(Player player) {
 		super(player);
-		this.from = from;
-		this.to = to;
 	}
 
-	public Location getFrom() {
-		return from;
-	}
 
-	public Location getTo() {
-		return to;
-	}
 
 	public boolean isCancelled() {
 		return cancelled;

@@ -17,7 +17,4 @@ public class PlayerRespawnEvent extends PlayerEvent {
 		return respawnLocation;
 	}
 
-	public void setRespawnLocation(Location respawnLocation) {
-		this.respawnLocation = respawnLocation;
-	}
 }
