@@ -109,7 +109,7 @@ public class Console {
 			server.player(w[1]).op = true;
 			break;
 		case "perm":
-			server.player(w[1]).permissions.add(w[2]);
+			server.player(w[1]).permissions.add(w[2].toLowerCase());
 			break;
 		case "give": {
 			String[] md = w[2].split(":");

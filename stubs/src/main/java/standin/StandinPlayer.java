@@ -54,7 +54,7 @@ public class StandinPlayer extends StandinEntity implements Player, org.bukkit.c
 	}
 
 	public boolean hasPermission(String node) {
-		return op || permissions.contains(node);
+		return op || permissions.contains(node.toLowerCase());
 	}
 
 	public PlayerInventory getInventory() {
