@@ -64,6 +64,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 				Attach.setItemMeta(Attach1);
 				((Player)sender).getInventory().addItem( new ItemStack[] {Attach} );
 			}
+			return true;
 		}
 		return false;
 	}
@@ -156,12 +157,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			if (X == 397 && SubId == 4){
 				if (player.hasPermission("creeper.fire")) {
 					boolean TNTExplosion =getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage");
-					player.getWorld().createExplosion(player.getTargetBlock(null, 5).getLocation().getX(), player.getTargetBlock(null, 5).getLocation().getY(), player.getTargetBlock(null, 5).getLocation().getZ(), (float) 3, false, getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage"));
 				if (player.getInventory().contains(Material.SULPHUR)) {
 					
 					player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, 300);
                                         player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 250 , 5));
                                         }
+					player.getWorld().createExplosion(player.getTargetBlock(null, 5).getLocation().getX(), player.getTargetBlock(null, 5).getLocation().getY(), player.getTargetBlock(null, 5).getLocation().getZ(), (float) 3, false, getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage"));
 				}
 		}
 	}

@@ -47,6 +47,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 			bm.setTitle("ProjectileHeads");
 			book.setItemMeta(bm);
 			((Player) sender).getInventory().addItem(book);
+			return true;
 		}
 		return false;
 	}
