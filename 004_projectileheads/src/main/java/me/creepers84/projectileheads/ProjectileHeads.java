@@ -368,6 +368,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final String name = player.getItemInHand().getItemMeta()
 					.getDisplayName();
 			if ((name != null) && name.equalsIgnoreCase("Additional Weapon 4")) {
+				final ItemStack weapon = player.getItemInHand();
 				player.sendMessage(ChatColor.RED + "Upgrading Weapon to Tier 5...");
 				if (getKills(player.getName()) < 300){
 					player.sendMessage("§4You do not have sufficient coins to purchase Tier 5!");
@@ -396,7 +397,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 										skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
 										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
 										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
-										player.getItemInHand().setType(Material.DIAMOND);
+										weapon.setType(Material.DIAMOND);
 										skull3.setDurability((short)0);
 										player.getInventory().addItem(skull3);
 										player.updateInventory();
@@ -912,6 +913,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+					return true;
 				}
 			}
 		}
@@ -943,6 +945,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = event.getPlayer();
 		if (event.getMessage().contains("~phjoin")) {
 	    	event.setCancelled(true);
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				@Override
+				public void run() {
 			player.getInventory().clear();
 			player.updateInventory();
 			player.setGameMode(GameMode.ADVENTURE);
@@ -994,6 +999,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			
 			player.openInventory(custom);
 			player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
+				}
+			}, 0L);
 		}
 	}
 
@@ -1005,11 +1012,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = (Player) event.getWhoClicked();
 			if ((event.isRightClick()) || (event.isLeftClick())
 					|| (event.isShiftClick())) {
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
 				if (event.getCurrentItem().getType() == Material.GOLD_NUGGET) {
 					event.setCancelled(true);
 					player.updateInventory();
 					player.closeInventory();
-					Location location = new Location(player.getWorld(), playerDataConfig.getDouble("arena.spawn.x"), playerDataConfig.getDouble("arena.spawn.y"), playerDataConfig.getDouble("arena.spawn.z"), playerDataConfig.getInt("arena.spawn.yaw"), playerDataConfig.getInt("arena.spawn.pitch"));
+					Location location = new Location(player.getWorld(), playerDataConfig.getDouble("arena.spawn.x"), playerDataConfig.getDouble("arena.spawn.y"), playerDataConfig.getDouble("arena.spawn.z"), (float) playerDataConfig.getDouble("arena.spawn.yaw"), (float) playerDataConfig.getDouble("arena.spawn.pitch"));
 					player.teleport(location);
 					player.sendMessage(ChatColor.GOLD + "Good Luck!");
 					player.setGameMode(GameMode.ADVENTURE);
@@ -1018,7 +1028,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			        }
 					Bukkit.broadcastMessage(ChatColor.RESET + player.getName() + ChatColor.GOLD + " Joined the ProjectileHeads Arena!" + ChatColor.RESET + " To Join type: '~phjoin' into the chat!");
 					player.updateInventory();
-				} else if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lZombie Class") {
+				} else if ("§lZombie Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 					event.setCancelled(true);
 					player.getInventory().clear();
 					player.updateInventory();
@@ -1111,7 +1121,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				
 				} else  if (event.getCurrentItem() == null) {
 					return;
-				} else if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lSkeleton Class") {
+				} else if ("§lSkeleton Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 					event.setCancelled(true);
 
 					final PlayerInventory i = player.getInventory();
@@ -1211,7 +1221,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					player.sendMessage(ChatColor.GREEN + "DR stands for DamageRating Out of 5!");
 					player.sendMessage(ChatColor.BOLD + "You Have Purchased Skeleton!");
 					player.updateInventory();
-				} else if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lWither Class") {
+				} else if ("§lWither Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 					event.setCancelled(true);
 
 					final PlayerInventory i = player.getInventory();
@@ -1392,7 +1402,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = (Player) event.getWhoClicked();
 			if ((event.isRightClick()) || (event.isLeftClick())
 					|| (event.isShiftClick())) {
-				if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lTorchBearer Class") {
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
+				if ("§lTorchBearer Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 					event.setCancelled(true);
 					if (getKills(player.getName()) < 450){
 						player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase TorchBearer class. Cost: 450");
@@ -1496,7 +1509,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 				} else if ((event.isRightClick()) || (event.isLeftClick())
 						|| (event.isShiftClick())) {
-					if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lNotch Class") {
+					if ("§lNotch Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 						event.setCancelled(true);
 						if (getKills(player.getName()) < 600){
 							player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase Notch class. Cost: 600");
@@ -1601,7 +1614,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 					} else if ((event.isRightClick()) || (event.isLeftClick())
 							|| (event.isShiftClick())) {
-						if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lSnowGolem Class") {
+						if ("§lSnowGolem Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 							event.setCancelled(true);
 							if (getKills(player.getName()) < 50){
 								player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase SnowGolem class. Cost: 50");
@@ -1699,7 +1712,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 						} else if ((event.isRightClick()) || (event.isLeftClick())
 								|| (event.isShiftClick())) {
-							if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lWitherSkellie Class") {
+							if ("§lWitherSkellie Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 								event.setCancelled(true);
 								if (getKills(player.getName()) < 10){
 									player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase WitherSkellie class. Cost: 10");
@@ -1797,7 +1810,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 							} else if ((event.isRightClick()) || (event.isLeftClick())
 									|| (event.isShiftClick())) {
-								if (event.getCurrentItem().getItemMeta().getDisplayName() == "§lSteve Class") {
+								if ("§lSteve Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 									event.setCancelled(true);
 									if (getKills(player.getName()) < 100){
 										player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase Steve class. Cost: 100");
@@ -1900,8 +1913,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 									}
 									if (((event.isRightClick()) || (event.isLeftClick()) || (event
 											.isShiftClick()))
-											&& (event.getCurrentItem().getItemMeta()
-													.getDisplayName() == "§lCreeper Class")) {
+											&& ("§lCreeper Class".equals(event.getCurrentItem().getItemMeta()
+													.getDisplayName()))) {
 										event.setCancelled(true);
 										if (getKills(player.getName()) < 100){
 											player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase Creeper class. Cost: 100");
@@ -2081,8 +2094,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = (Player) event.getWhoClicked();
 			if ((event.isRightClick()) || (event.isLeftClick())
 					|| (event.isShiftClick())) {
-				if (event.getCurrentItem().getItemMeta()
-						.getDisplayName() == "§lHealth Potion") {
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
+				if ("§lHealth Potion".equals(event.getCurrentItem().getItemMeta()
+						.getDisplayName())) {
 					if (getKills(player.getName()) < 5) {
 						player.sendMessage(ChatColor.RED
 								+ "You do not have enough coins to purchase this Potion. Cost: 5");
@@ -2106,8 +2122,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					}
 				} else if ((event.isRightClick()) || (event.isLeftClick())
 						|| (event.isShiftClick())) {
-					if (event.getCurrentItem().getItemMeta()
-							.getDisplayName() == "§lSwiftness Potion") {
+					if ("§lSwiftness Potion".equals(event.getCurrentItem().getItemMeta()
+							.getDisplayName())) {
 						if (getKills(player.getName()) < 10) {
 							player.sendMessage(ChatColor.RED
 									+ "You do not have enough coins to purchase this Potion. Cost: 10");
@@ -2131,8 +2147,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 					} else if ((event.isRightClick()) || (event.isLeftClick())
 							|| (event.isShiftClick())) {
-						if (event.getCurrentItem().getItemMeta()
-								.getDisplayName() == "§lPoison Potion") {
+						if ("§lPoison Potion".equals(event.getCurrentItem().getItemMeta()
+								.getDisplayName())) {
 							if (getKills(player.getName()) < 15) {
 								player.sendMessage(ChatColor.RED
 										+ "You do not have enough coins to purchase this Potion. Cost: 15");
@@ -2156,8 +2172,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 						} else if ((event.isRightClick()) || (event.isLeftClick())
 								|| (event.isShiftClick())) {
-							if (event.getCurrentItem().getItemMeta()
-									.getDisplayName() == "§lFireRes Potion") {
+							if ("§lFireRes Potion".equals(event.getCurrentItem().getItemMeta()
+									.getDisplayName())) {
 								if (getKills(player.getName()) < 15) {
 									player.sendMessage(ChatColor.RED
 											+ "You do not have enough coins to purchase this Potion. Cost: 15");
@@ -2293,8 +2309,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = (Player) event.getWhoClicked();
 			if ((event.isRightClick()) ||  (event.isLeftClick())
 					|| (event.isShiftClick())) {
-				if (event.getCurrentItem().getItemMeta()
-						.getDisplayName() == "§lCreeper Ammo") {
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
+				if ("§lCreeper Ammo".equals(event.getCurrentItem().getItemMeta()
+						.getDisplayName())) {
 					if (getKills(player.getName()) < 5) {
 						player.sendMessage(ChatColor.RED
 								+ "You do not have enough coins to purchase this Ammo. Cost: 5");
@@ -2314,8 +2333,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 				} else if ((event.isRightClick()) ||  (event.isLeftClick())
 						|| (event.isShiftClick())) {
-					if (event.getCurrentItem().getItemMeta()
-							.getDisplayName() == "§lSkeleton Ammo") {
+					if ("§lSkeleton Ammo".equals(event.getCurrentItem().getItemMeta()
+							.getDisplayName())) {
 						if (getKills(player.getName()) < 5) {
 							player.sendMessage(ChatColor.RED
 									+ "You do not have enough coins to purchase this Ammo. Cost: 5");
@@ -2336,8 +2355,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 					} else if ((event.isRightClick()) ||  (event.isLeftClick())
 							|| (event.isShiftClick())) {
-						if (event.getCurrentItem().getItemMeta()
-								.getDisplayName() == "§lWither Ammo") {
+						if ("§lWither Ammo".equals(event.getCurrentItem().getItemMeta()
+								.getDisplayName())) {
 							if (getKills(player.getName()) < 5) {
 								player.sendMessage(ChatColor.RED
 										+ "You do not have enough coins to purchase this Ammo. Cost: 5");
@@ -2358,8 +2377,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 						} else if ((event.isRightClick()) ||  (event.isLeftClick())
 								|| (event.isShiftClick())) {
-							if (event.getCurrentItem().getItemMeta()
-									.getDisplayName() == "§lTorchBearer Ammo") {
+							if ("§lTorchBearer Ammo".equals(event.getCurrentItem().getItemMeta()
+									.getDisplayName())) {
 								if (getKills(player.getName()) < 10) {
 									player.sendMessage(ChatColor.RED
 											+ "You do not have enough coins to purchase this Ammo. Cost: 10");
@@ -2380,8 +2399,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 							} else if ((event.isRightClick()) ||  (event.isLeftClick())
 									|| (event.isShiftClick())) {
-								if (event.getCurrentItem().getItemMeta()
-										.getDisplayName() == "§lNotch Ammo") {
+								if ("§lNotch Ammo".equals(event.getCurrentItem().getItemMeta()
+										.getDisplayName())) {
 									if (getKills(player.getName()) < 10) {
 										player.sendMessage(ChatColor.RED
 												+ "You do not have enough coins to purchase this Ammo. Cost: 10");
@@ -2402,8 +2421,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 									player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 								} else if ((event.isRightClick()) ||  (event.isLeftClick())
 										|| (event.isShiftClick())) {
-									if (event.getCurrentItem().getItemMeta()
-											.getDisplayName() == "§lSnowGolem Ammo") {
+									if ("§lSnowGolem Ammo".equals(event.getCurrentItem().getItemMeta()
+											.getDisplayName())) {
 										if (getKills(player.getName()) < 5) {
 											player.sendMessage(ChatColor.RED
 													+ "You do not have enough coins to purchase this Ammo. Cost: 5");
@@ -2424,8 +2443,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 										player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 									} else if ((event.isRightClick()) ||  (event.isLeftClick())
 											|| (event.isShiftClick())) {
-										if (event.getCurrentItem().getItemMeta()
-												.getDisplayName() == "§lWitherSkellie Ammo") {
+										if ("§lWitherSkellie Ammo".equals(event.getCurrentItem().getItemMeta()
+												.getDisplayName())) {
 											if (getKills(player.getName()) < 5) {
 												player.sendMessage(ChatColor.RED
 														+ "You do not have enough coins to purchase this Ammo. Cost: 5");
@@ -2446,8 +2465,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 											player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 										} else if ((event.isRightClick()) ||  (event.isLeftClick())
 												|| (event.isShiftClick())) {
-											if (event.getCurrentItem().getItemMeta()
-													.getDisplayName() == "§lZombie Ammo") {
+											if ("§lZombie Ammo".equals(event.getCurrentItem().getItemMeta()
+													.getDisplayName())) {
 												if (getKills(player.getName()) < 200) {
 													player.sendMessage(ChatColor.RED
 															+ "You do not have enough coins to purchase this Ammo. Cost: 200");
@@ -2468,8 +2487,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 												player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 											} else if ((event.isRightClick()) ||  (event.isLeftClick())
 													|| (event.isShiftClick())) {
-												if (event.getCurrentItem().getItemMeta()
-														.getDisplayName() == "§lSteve Ammo") {
+												if ("§lSteve Ammo".equals(event.getCurrentItem().getItemMeta()
+														.getDisplayName())) {
 													if (getKills(player.getName()) < 10) {
 														player.sendMessage(ChatColor.RED
 																+ "You do not have enough coins to purchase this Ammo. Cost: 10");
@@ -2559,6 +2578,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = event.getPlayer();
 		if (event.getMessage().contains("~phleave")) {
 	    	event.setCancelled(true);
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				@Override
+				public void run() {
 			final Inventory custom = Bukkit.getServer().createInventory(player, 9,
 					"ProjectileHeads");
 
@@ -2581,6 +2603,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			custom.setItem(0, skull2);
 			player.openInventory(custom);
 			player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
+				}
+			}, 0L);
 		}
 	}
 	@EventHandler
@@ -2591,6 +2615,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			final Player player = (Player) event.getWhoClicked();
 			if ((event.isRightClick()) || (event.isLeftClick())
 					|| (event.isShiftClick())) {
+				if (event.getCurrentItem() == null) {
+					return;
+				}
 				if (event.getCurrentItem().getType() == Material.REDSTONE) {
 					event.setCancelled(true);
 					player.updateInventory();

@@ -70,7 +70,7 @@ public class ProjectileHeadsTest {
 
 	/** Steve joins by chat and takes the Zombie class: in the arena's game mode with its kit. */
 	private void zombieInArena() {
-		run("join Steve", "chat Steve ~phjoin", "click Steve 3");
+		run("join Steve", "chat Steve ~phjoin", "tick", "click Steve 3");
 	}
 
 	@Test
@@ -102,11 +102,14 @@ public class ProjectileHeadsTest {
 	@Test
 	public void phjoinClearsFreezesAndOpensTheClassMenu() {
 		start();
-		run("join Steve", "give Steve DIAMOND", "chat Steve well ~phjoin now", "show Steve");
+		run("join Steve", "give Steve DIAMOND", "chat Steve well ~phjoin now");
+		assertFalse(printed("[Steve] game mode ADVENTURE"));
+		assertFalse(printed("[Steve] opened"));
+		run("tick", "show Steve");
 		assertFalse(printed("[broadcast]"));
 		assertTrue(printed("[Steve] game mode ADVENTURE"));
 		assertTrue(printed("[Steve] inventory: empty"));
-		assertTrue(printed("[Steve] effects: [SLOW:999999t-x99, JUMP:999999t-x99, BLINDNESS:999999t-x4]"));
+		assertTrue(printed("[Steve] effects: [SLOW:999998t-x99, JUMP:999998t-x99, BLINDNESS:999998t-x4]"));
 		assertTrue(printed("[Steve] opened \"Select a Class\": 3=SKULL_ITEM:2 \"§lZombie Class\" 4=SKULL_ITEM "
 				+ "\"§lSkeleton Class\" 5=SKULL_ITEM:1 \"§lWither Class\" 8=GOLD_NUGGET \"§lLet's Go!\""));
 	}
@@ -114,7 +117,8 @@ public class ProjectileHeadsTest {
 	@Test
 	public void eachFreeClassGivesItsKitAndArmour() {
 		start();
-		run("join Steve", "chat Steve ~phjoin");
+		run("join Steve", "chat Steve ~phjoin", "tick", "click Steve 0");
+		assertFalse(printed("[log] Could not pass event"));
 		String[][] classes = { { "3", "Zombie", "SKULL_ITEM:2", "ROTTEN_FLESH x3" },
 				{ "4", "Skeleton", "SKULL_ITEM", "ARROW x64" }, { "5", "Wither", "SKULL_ITEM:1", "NETHER_STAR x64" } };
 		for (String[] c : classes) {
@@ -131,7 +135,7 @@ public class ProjectileHeadsTest {
 	public void theGoldNuggetEntersTheArena() {
 		start();
 		run("join Steve", "perm Steve op.abilities", "tp Steve 20.5 64 30.5", "cmd Steve phset", "tp Steve 0 64 0",
-				"chat Steve ~phjoin", "click Steve 3", "click Steve 8", "show Steve");
+				"chat Steve ~phjoin", "tick", "click Steve 3", "click Steve 8", "show Steve");
 		assertTrue(printed("[Steve] closed \"Select a Class\""));
 		assertTrue(printed("[Steve] teleported to 20.5,64.0,30.5"));
 		assertTrue(printed("[broadcast] §rSteve§6 Joined the ProjectileHeads Arena!"));
@@ -210,9 +214,10 @@ public class ProjectileHeadsTest {
 		for (String tier : tiers) {
 			run("right Steve", "tick 29", "show Steve");
 			assertTrue(last("[Steve] hand: ").startsWith("[Steve] hand: AIR"));
-			run("tick", "show Steve");
+			run("hold Steve 0", "tick", "hold Steve 2", "show Steve");
 			assertTrue(last("[Steve] hand: ").startsWith("[Steve] hand: " + tier));
 		}
+		assertTrue(last("[Steve] inventory: ").startsWith("[Steve] inventory: 0=SKULL_ITEM:2 \"Zombie\""));
 		assertEquals(0, coins("Steve"));
 	}
 
@@ -279,7 +284,9 @@ public class ProjectileHeadsTest {
 	public void phleaveAndRedstoneLeaveTheArenaForSpawn() {
 		start();
 		zombieInArena();
-		run("click Steve 8", "tp Steve 40 64 40", "chat Steve ~phleave", "click Steve 4", "show Steve");
+		run("click Steve 8", "tp Steve 40 64 40", "chat Steve ~phleave");
+		assertFalse(printed("[Steve] opened \"ProjectileHeads\""));
+		run("tick", "click Steve 4", "show Steve");
 		assertTrue(printed("[Steve] opened \"ProjectileHeads\": 0=WOODEN_DOOR \"§4Exit Inventory\""));
 		assertFalse(printed("[broadcast] <Steve>"));
 		assertTrue(printed("[Steve] game mode SURVIVAL"));
