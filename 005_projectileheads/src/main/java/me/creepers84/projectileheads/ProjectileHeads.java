@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
 import net.minecraft.server.v1_6_R3.Packet205ClientCommand;
@@ -66,7 +67,7 @@ import org.bukkit.util.Vector;
 public class ProjectileHeads extends JavaPlugin implements Listener {
 	public final Logger logger = Logger.getLogger("Minecraft");
 	public static ProjectileHeads plugin;
-	public static ArrayList<String> ProjectileHeads_2 = new ArrayList<String>();
+	public static List<String> ProjectileHeads_2 = new CopyOnWriteArrayList<String>();
 	public File config = null;
 	public FileConfiguration pConfig = null;;
 	public FileConfiguration config1 = null;
@@ -537,6 +538,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						.getDisplayName();
 				if (name != null) {
 					if (name.equalsIgnoreCase("Additional Weapon 4")) {
+						final ItemStack weapon = player.getItemInHand();
 
 						player.sendMessage(ChatColor.RED
 								+ "Upgrading Weapon to Tier 5...");
@@ -578,7 +580,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 										skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
 										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
 										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
-										player.getItemInHand().setType(Material.DIAMOND);
+										weapon.setType(Material.DIAMOND);
 										skull3.setDurability((short) 0);
 										player.getInventory().addItem(skull3);
 										player.updateInventory();
@@ -612,14 +614,18 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void OnPlayerChat(AsyncPlayerChatEvent e) {
-		Player player = e.getPlayer();
+		final Player player = e.getPlayer();
 
 		if (ProjectileHeads_2.contains(player.getName())) {
 			String format = e.getFormat();
 			e.setFormat(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "PH"
 					+ ChatColor.DARK_PURPLE + "] " + format);
 			
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				public void run() {
 			setChat(player, getChat(player.getName()) + 1);
+				}
+			}, 0L);
 		}
 	}
 	
@@ -685,6 +691,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 			player.teleport(player.getWorld().getSpawnLocation());
 			player.playEffect(player.getLocation(), Effect.RECORD_PLAY, 2265);
+			if (!(player.getKiller() instanceof Player))
 			setDeaths(player, getDeaths(player.getName()) + 1);
 			
 			Bukkit.getScheduler().runTaskLater(this,
@@ -1071,7 +1078,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								.setDisplayName("ADMIN");
 						skull2.setItemMeta(meta1);
 						p.getInventory().addItem(skull2);
-                        
+						return true;
 					}
 				}
 			}
@@ -1160,11 +1167,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
                     
     				player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                 	if(player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
+                		if (!ProjectileHeads_2.contains(player.getName()))
                 		getConfig().set("player." + player.getName() + ".inv" , player.getInventory().getContents());
                 		saveConfig();
                 		player.getInventory().clear();
                 		player.updateInventory();
 
+                		if (!ProjectileHeads_2.contains(player.getName()))
                 		ProjectileHeads_2.add(player.getName());
     				player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
     				player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -1872,7 +1881,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@EventHandler
 	public void playerChat21(AsyncPlayerChatEvent event) {
 		
-		Player player = event.getPlayer();
+		final Player player = event.getPlayer();
 		
 		if (event.getMessage().contains("leave") && ProjectileHeads_2.contains(player.getName())) {
 			event.setCancelled(true);
@@ -1886,8 +1895,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			meta.setDisplayName("§lLeave the Arena!");
 			skull1.setItemMeta(meta);
 			custom.setItem(4, skull1);
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				public void run() {
 			player.openInventory(custom);
 			player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
+				}
+			}, 0L);
 			}
 		}
 	

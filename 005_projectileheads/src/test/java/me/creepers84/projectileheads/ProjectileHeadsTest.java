@@ -169,10 +169,11 @@ public class ProjectileHeadsTest {
 		start(null);
 		arena();
 		listAlex();
-		run("click Alex 0", "click Alex 8", "show Alex");
+		run("close Alex", "right Alex 5 64 5", "click Alex 0", "click Alex 8", "show Alex", "break Alex 1 63 1");
 		assertTrue(printed("[to Alex] §cCancelled"));
 		assertTrue(printed("[Alex] inventory: 0=DIAMOND x5"));
 		assertTrue(printed("[Alex] armour: none"));
+		assertTrue(printed("[world] Alex did break GRASS at 1,63,1"));
 	}
 
 	@Test
@@ -184,6 +185,8 @@ public class ProjectileHeadsTest {
 		listAlex();
 		run("click Alex 0", "click Alex 7", "chat Alex I want to leave");
 		assertFalse(printed("[broadcast] §5[§6PH§5] <Alex>"));
+		assertFalse(printed("[Alex] opened \"ProjectileHeads\""));
+		run("tick");
 		assertTrue(printed("[Alex] opened \"ProjectileHeads\": 4=REDSTONE"));
 		assertFalse(printed("[Bob] opened"));
 		run("click Alex 4", "show Alex");
@@ -220,16 +223,17 @@ public class ProjectileHeadsTest {
 	@Test
 	public void additionalWeaponUpgradesForPowerUntilItIsShort() throws IOException {
 		start("Alex:\n  kills: 5239\n");
-		run("join Alex", "give Alex STONE_AXE 1 Additional Weapon");
+		run("join Alex", "give Alex STONE_AXE 1 Additional Weapon", "give Alex BOW");
 		String[] tiers = { "Additional Weapon 2", "Additional Weapon 3", "Additional Weapon 4", "BOSS WEAPON" };
 		for (String tier : tiers) {
-			run("right Alex", "tick 30");
+			run("hold Alex 0", "right Alex", "hold Alex 1", "tick 30");
 			assertEquals(tier, name(inventory("Alex").getItem(0)));
 		}
 		assertEquals(19, saved("Alex.kills"));
-		run("give Alex STONE_AXE 1 Additional Weapon", "hold Alex 1", "right Alex");
+		assertEquals("BOW", inventory("Alex").getItem(1).getType().name());
+		run("give Alex STONE_AXE 1 Additional Weapon", "hold Alex 2", "right Alex");
 		assertTrue(printed("[to Alex] §4You do not have sufficient Power to purchase Tier 2!"));
-		assertEquals("Additional Weapon", name(inventory("Alex").getItem(1)));
+		assertEquals("Additional Weapon", name(inventory("Alex").getItem(2)));
 	}
 
 	@Test
@@ -269,6 +273,7 @@ public class ProjectileHeadsTest {
 		run("kill Alex Steve");
 		assertTrue(printed("[to Steve] §6✪§7+100§f Added To Your §6PH§f Power Balance!"));
 		assertEquals("100 1 60", saved("Steve.kills") + " " + saved("Steve.score") + " " + saved("Steve.coins"));
+		assertEquals(1, saved("Alex.deaths"));
 	}
 
 	@Test
@@ -327,6 +332,8 @@ public class ProjectileHeadsTest {
 		assertTrue(printed("[broadcast] §5[§6PH§5] <Alex> hi"));
 		assertTrue(printed("[world] Alex could not drop DIAMOND"));
 		assertTrue(printed("[world] Bob picked up DIAMOND"));
+		assertEquals(0, saved("Alex.chat"));
+		run("tick");
 		assertEquals("1 1 0 0", saved("Alex.chat") + " " + saved("Alex.steps") + " " + saved("Bob.chat") + " "
 				+ saved("Bob.steps"));
 		run("give Alex SKULL_ITEM:1 1 Wither", "hold Alex 1", "tp Alex 0.5 64 0.5 0 90", "left Alex", "tick 2");
