@@ -373,6 +373,17 @@ public class StandinEntity {
 		}
 	}
 
+	/** A horse: a mob whose age can be set; below 0 it is a foal. */
+	static class HorseEntity extends MobEntity implements org.bukkit.entity.Ageable {
+		HorseEntity(StandinServer server, Location location) {
+			super(server, "HORSE", location);
+		}
+
+		public void setAge(int age) {
+			server.print("[world] " + this + " age " + age + (age < 0 ? ", a foal" : ""));
+		}
+	}
+
 	static class ZombieEntity extends MobEntity implements Zombie {
 		ZombieEntity(StandinServer server, Location location) {
 			super(server, "ZOMBIE", location);

@@ -118,7 +118,7 @@ public class StandinWorld implements World {
 		case WITHER_SKULL:
 			return spawn(new StandinEntity.WitherSkullEntity(server, location), null);
 		case HORSE:
-			return spawn(new StandinEntity.MobEntity(server, type.name(), location), null);
+			return spawn(new StandinEntity.HorseEntity(server, location), null);
 		default:
 			return spawn(new StandinEntity.OtherEntity(server, type.name(), location), null);
 		}

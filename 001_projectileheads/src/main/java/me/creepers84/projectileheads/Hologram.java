@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Location;
+import org.bukkit.entity.Ageable;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 
@@ -15,7 +17,7 @@ import org.bukkit.entity.LivingEntity;
 public class Hologram {
 
 	private final String[] lines;
-	private final List<LivingEntity> entities = new ArrayList<LivingEntity>();
+	private final List<Entity> entities = new ArrayList<Entity>();
 
 	public Hologram(String line1, String line2) {
 		this.lines = new String[] { line1, line2 };
@@ -25,14 +27,19 @@ public class Hologram {
 		for (int i = 0; i < lines.length; i++) {
 			Location loc = location.clone().add(0.0D, 0.25D * (lines.length - 1 - i), 0.0D);
 			LivingEntity e = (LivingEntity) location.getWorld().spawnEntity(loc, EntityType.HORSE);
+			// a baby horse riding a still wither skull: the name floats in place
+			((Ageable) e).setAge(-1700000);
+			Entity skull = location.getWorld().spawnEntity(loc, EntityType.WITHER_SKULL);
+			skull.setPassenger(e);
 			e.setCustomName(lines[i]);
 			e.setCustomNameVisible(true);
 			entities.add(e);
+			entities.add(skull);
 		}
 	}
 
 	public void destroy() {
-		for (LivingEntity e : entities) {
+		for (Entity e : entities) {
 			e.remove();
 		}
 		entities.clear();

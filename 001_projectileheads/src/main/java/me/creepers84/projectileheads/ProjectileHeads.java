@@ -592,6 +592,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                    String name = player.getItemInHand().getItemMeta().getDisplayName();
                    if(name != null){
                        if(name.equalsIgnoreCase("Additional Weapon 4")){
+                           final ItemStack weapon = player.getItemInHand();
                            player.sendMessage(ChatColor.RED + "Upgrading Weapon to Tier 5...");
 
                            if(getKills(player.getName()) < 3000){
@@ -621,7 +622,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                              skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
                              skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
                              skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
-                             player.getItemInHand().setType(Material.DIAMOND);
+                             weapon.setType(Material.DIAMOND);
                              skull3.setDurability((short)0);
                              player.getInventory().addItem(new ItemStack[] { skull3 });
                              player.updateInventory();
@@ -674,10 +675,15 @@ public class ProjectileHeads extends JavaPlugin implements Listener
    
    @EventHandler
    public void onSpeak(AsyncPlayerChatEvent event){
-       Player player = event.getPlayer();
+       final Player player = event.getPlayer();
        if(ProjectileHeads_2.contains(player.getName())){
            final Hologram holo = new Hologram(ChatColor.GOLD + player.getName(), ChatColor.GREEN + event.getMessage());
-           holo.show(player.getLocation());
+           Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+			@Override
+			public void run() {
+				holo.show(player.getLocation());
+			}
+		}, 0L);
            Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 			@Override
 			public void run() {
@@ -690,12 +696,17 @@ public class ProjectileHeads extends JavaPlugin implements Listener
    
     @EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e) {
-		Player p = e.getPlayer();
-		if(this.getConfig().getString("Pro").contains(p.getName())) {
+		final Player p = e.getPlayer();
+		if(this.getConfig().getStringList("Pro").contains(p.getName())) {
                   if(ProjectileHeads_2.contains(p.getName())){
 			String f = e.getFormat();
 
-			setChat(p, this.getChat(p.getName()) + 1);
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				@Override
+				public void run() {
+					setChat(p, getChat(p.getName()) + 1);
+				}
+			}, 0L);
 			e.setFormat(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + ChatColor.WHITE + "[" + ChatColor.GOLD + "PRO" + ChatColor.WHITE + "] " + f);
                   } 
                     
@@ -703,7 +714,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                     
                     String f = e.getFormat();
 			e.setFormat(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + f );
-			setChat(p, this.getChat(p.getName()) + 1);
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				@Override
+				public void run() {
+					setChat(p, getChat(p.getName()) + 1);
+				}
+			}, 0L);
 		}
 	}
     
@@ -759,7 +775,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 				player.removePotionEffect(e.getType());
 			player.teleport(player.getWorld().getSpawnLocation());
 			player.playEffect(player.getLocation(), Effect.RECORD_PLAY, 2265);
-                        setDeaths(player, getDeaths(player.getName()) + 1);
+                        if (player.getKiller() == null) {
+                            setDeaths(player, getDeaths(player.getName()) + 1);
+                        }
                         
 
 			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
@@ -1097,6 +1115,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                     meta1.setDisplayName("ADMIN TOOL");
                     skull2.setItemMeta(meta1);
                     p.getInventory().addItem(skull2);
+                    return true;
                 }
             }
             return false;
@@ -1180,11 +1199,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                 if (s.getLine(0).equalsIgnoreCase("§l[§r§6PH§r§l]") && s.getLine(1).equalsIgnoreCase("§b-Join Game-")) {
                     player.sendMessage(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
+                        if (!ProjectileHeads.ProjectileHeads_2.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         this.saveConfig();
                         player.getInventory().clear();
                         player.updateInventory();
                         ProjectileHeads.ProjectileHeads_2.add(player.getName());
+                        }
                         player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
                         player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
                         player.sendMessage(ChatColor.RED + "§lTo Cancel, Type: leave");
@@ -1399,7 +1420,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
 					setGames(player, getGames(player.getName())+1);
 					player.updateInventory();
-					if (getConfig().getString("Pro").contains(player.getName())) {
+					if (getConfig().getStringList("Pro").contains(player.getName())) {
 						final ItemStack pro = new ItemStack(Material.GOLD_INGOT, 1, (short) 0);
 						final ItemMeta PRO = pro.getItemMeta();
 						PRO.setDisplayName("§r[§6PRO§r]§4Shop");
@@ -1536,7 +1557,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
 					setGames(player, getGames(player.getName())+1);
 					player.updateInventory();
-					if (getConfig().getString("Pro").contains(player.getName())) {
+					if (getConfig().getStringList("Pro").contains(player.getName())) {
 						final ItemStack pro = new ItemStack(Material.GOLD_INGOT, 1, (short) 0);
 						final ItemMeta PRO = pro.getItemMeta();
 						PRO.setDisplayName("§r[§6PRO§r]§4Shop");
@@ -1675,7 +1696,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
 					setGames(player, getGames(player.getName())+1);
 					player.updateInventory();
-					if (getConfig().getString("Pro").contains(player.getName())) {
+					if (getConfig().getStringList("Pro").contains(player.getName())) {
 						final ItemStack pro = new ItemStack(Material.GOLD_INGOT, 1, (short) 0);
 						final ItemMeta PRO = pro.getItemMeta();
 						PRO.setDisplayName("§r[§6PRO§r]§4Shop");
@@ -1801,7 +1822,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
 					setGames(player, getGames(player.getName())+1);
 					player.updateInventory();
-					if (getConfig().getString("Pro").contains(player.getName())) {
+					if (getConfig().getStringList("Pro").contains(player.getName())) {
 						final ItemStack pro = new ItemStack(Material.GOLD_INGOT, 1, (short) 0);
 						final ItemMeta PRO = pro.getItemMeta();
 						PRO.setDisplayName("§r[§6PRO§r]§4Shop");
@@ -1927,7 +1948,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
 					setGames(player, getGames(player.getName())+1);
 					player.updateInventory();
-					if (getConfig().getString("Pro").contains(player.getName())) {
+					if (getConfig().getStringList("Pro").contains(player.getName())) {
 						final ItemStack pro = new ItemStack(Material.GOLD_INGOT, 1, (short) 0);
 						final ItemMeta PRO = pro.getItemMeta();
 						PRO.setDisplayName("§r[§6PRO§r]§4Shop");
@@ -2050,7 +2071,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
 					setGames(player, getGames(player.getName())+1);
 					player.updateInventory();
-					if (getConfig().getString("Pro").contains(player.getName())) {
+					if (getConfig().getStringList("Pro").contains(player.getName())) {
 						final ItemStack pro = new ItemStack(Material.GOLD_INGOT, 1, (short) 0);
 						final ItemMeta PRO = pro.getItemMeta();
 						PRO.setDisplayName("§r[§6PRO§r]§4Shop");
@@ -2077,10 +2098,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void playerChat21(AsyncPlayerChatEvent event) {
-		Player player = event.getPlayer();
+		final Player player = event.getPlayer();
 		if ((event.getMessage().contains("leave"))
 				&& (ProjectileHeads_2.contains(player.getName()))) {
 			event.setCancelled(true);
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
+				@Override
+				public void run() {
 			Inventory custom = Bukkit.getServer().createInventory(player, 9,
 					"ProjectileHeads");
 			ItemStack skull1 = new ItemStack(Material.REDSTONE, 1, (short) 0);
@@ -2094,6 +2118,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			player.openInventory(custom);
 			player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP,
 					1.0F, 0.0F);
+				}
+			}, 0L);
 		}
 	}
 
@@ -2518,6 +2544,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			if ((event.getCurrentItem() != null)
 					&& (event.getCurrentItem().getType() != Material.AIR)
 					&& ("§lOrder a Turret".equals(event.getCurrentItem().getItemMeta().getDisplayName()))) {
+				event.setCancelled(true);
 				player.closeInventory();
 				player.updateInventory();
 				Bukkit.getScheduler().scheduleSyncDelayedTask(this,
@@ -3257,7 +3284,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
         Player player = event.getPlayer();
         if (event.getPlayer().getItemInHand().getType() == Material.GOLD_INGOT) {
             String name = player.getItemInHand().getItemMeta().getDisplayName();
-        if (name != null && name.equalsIgnoreCase("§r[§6PRO§r]§4Shop") && getConfig().getString("Pro").contains(player.getName())) {
+        if (name != null && name.equalsIgnoreCase("§r[§6PRO§r]§4Shop") && getConfig().getStringList("Pro").contains(player.getName())) {
             player.sendMessage(ChatColor.RED + "§lPH PRO SHOP OPENED!");
             player.getWorld().playSound(player.getLocation(), Sound.FIREWORK_TWINKLE, 1, 0);
         Inventory custom = Bukkit.getServer().createInventory(player, 9, "§r[§6PRO§r]§4Shop");
@@ -3454,8 +3481,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
         Player player = event.getPlayer();
         if (event.getPlayer().getItemInHand().getType() == Material.FEATHER) {
             String name = player.getItemInHand().getItemMeta().getDisplayName();
-        if (name != null && name.equalsIgnoreCase("Cloud") && getConfig().getString("Pro").contains(player.getName())) {
-        	player.getInventory().remove(Material.FEATHER);
+        if (name != null && name.equalsIgnoreCase("Cloud") && getConfig().getStringList("Pro").contains(player.getName())) {
+        	ItemStack cloud = new ItemStack(player.getItemInHand());
+        	cloud.setAmount(1);
+        	player.getInventory().removeItem(cloud);
             player.getWorld().playSound(player.getLocation(), Sound.FIREWORK_TWINKLE, 1, 0);
         FallingBlock fb = player.getWorld().spawnFallingBlock(player.getLocation().add(player.getLocation().getDirection().normalize()), Material.PISTON_MOVING_PIECE, (byte) 0);
         fb.setVelocity(player.getLocation().getDirection().multiply(0.1));
@@ -3481,7 +3510,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     @EventHandler
     public void onStep1(PlayerMoveEvent event) {
     Player player = event.getPlayer();
-    if(ProjectileHeads_2.contains(player.getName()) && !getConfig().getString("Pro").contains(player.getName())){
+    if(ProjectileHeads_2.contains(player.getName()) && !getConfig().getStringList("Pro").contains(player.getName())){
     	if(this.getDeaths(player.getName()) > 19){
     		if(this.getScore(player.getName()) > 199){
     			if(this.getSkill(player.getName()) > 49){

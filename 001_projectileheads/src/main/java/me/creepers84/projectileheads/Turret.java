@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.metadata.FixedMetadataValue;
 import org.bukkit.metadata.MetadataValue;
@@ -196,7 +197,16 @@ public class Turret implements Listener {
 						owner.sendMessage("§6Turret Kill§f: §c" + killed.getName());
 					}
 				}
+				killed.removeMetadata("TurretHit", plugin);
 			}
+		}
+	}
+
+	@EventHandler
+	public void onEntityDamage(EntityDamageEvent event) {
+		// Damage without an entity attacker (a fall, fire, the void) clears the turret kill credit
+		if (!(event instanceof EntityDamageByEntityEvent) && event.getEntity() instanceof Player) {
+			event.getEntity().removeMetadata("TurretHit", plugin);
 		}
 	}
 

@@ -132,6 +132,8 @@ public class ProjectileHeadsTest {
 		assertTrue(printed("[to Alex] §cCancelled"));
 		assertTrue(printed("[Alex] inventory: 0=DIAMOND x5"));
 		assertTrue(printed("[Alex] effects: none"));
+		run("right Alex 5 64 5", "close Alex", "right Alex 5 64 5", "click Alex 8", "show Alex");
+		assertEquals(2, count("[Alex] inventory: 0=DIAMOND x5"));
 	}
 
 	@Test
@@ -242,6 +244,10 @@ public class ProjectileHeadsTest {
 		assertTrue(matches("\\[world\\] Steve took 1\\.0 damage from ARROW#\\d+ \\(PROJECTILE\\), health 0\\.0"));
 		assertTrue(printed("[to Steve] §cKilled by §eAlex's §cturret"));
 		assertTrue(printed("[to Alex] §6Turret Kill§f: §cSteve"));
+		run("respawn Steve", "kill Steve", "respawn Steve", "tp Steve 13.5 64 10.5", "tick 60", "tp Steve 30 64 30",
+				"damage Steve FALL 25");
+		assertEquals(2, count("[world] Steve took 1.0 damage from ARROW"));
+		assertEquals(1, count("[to Steve] §cKilled by"));
 		for (int shot = 0; shot < 60 && !printed("[to Steve] §cThe turret sets you §6alight"); shot++) {
 			if (server.player("Steve").isDead()) {
 				run("respawn Steve", "tp Steve 13.5 64 10.5");
@@ -343,7 +349,7 @@ public class ProjectileHeadsTest {
 		run("join Bob", "chat Bob I leave");
 		assertTrue(printed("[broadcast] <Bob> I leave"));
 		enter("Alex");
-		run("chat Alex I want to leave");
+		run("chat Alex I want to leave", "tick");
 		assertFalse(printed("[broadcast] §5[§6ProjectileHeads§5] <Alex>"));
 		assertTrue(printed("[Alex] opened \"ProjectileHeads\": 4=REDSTONE \"§lLeave the Arena!\""));
 		run("click Alex 4", "show Alex", "cmd Alex phadmin");
@@ -392,7 +398,8 @@ public class ProjectileHeadsTest {
 		enter("Alex");
 		run("kill Alex Steve");
 		assertTrue(printed("[to Steve] §5[§6ProjectileHeads§5] §6✪§7+100§f Added To Your §6PH§f Power Balance!"));
-		assertEquals("100 1 130", saved("Steve.kills") + " " + saved("Steve.score") + " " + saved("Steve.coins"));
+		assertEquals("100 1 130 1", saved("Steve.kills") + " " + saved("Steve.score") + " " + saved("Steve.coins") + " "
+				+ saved("Alex.deaths"));
 	}
 
 	@Test
@@ -429,13 +436,13 @@ public class ProjectileHeadsTest {
 		arena();
 		enter("Alex");
 		enter("Bob");
-		run("join Out", "chat Out hi", "chat Bob hi", "chat Alex hello");
+		run("join Out", "chat Out hi", "chat Bob hi", "chat Alex hello", "tick");
 		assertTrue(printed("[broadcast] <Out> hi"));
 		assertTrue(printed("[broadcast] §5[§6ProjectileHeads§5] <Bob> hi"));
 		assertTrue(printed("[broadcast] §5[§6ProjectileHeads§5] §f[§6PRO§f] <Alex> hello"));
 		assertEquals("1 1 0", saved("Alex.chat") + " " + saved("Bob.chat") + " " + saved("Out.chat"));
 		assertTrue(matches("\\[world\\] HORSE#\\d+ shows its name §6Alex") && matches(".* shows its name §ahello"));
-		run("tick 39");
+		run("tick 38");
 		assertFalse(printed("[world] removed HORSE#"));
 		run("tick");
 		assertEquals(4, count("[world] removed HORSE#"));
