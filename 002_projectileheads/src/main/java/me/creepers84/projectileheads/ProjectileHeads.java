@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
 import net.minecraft.server.v1_6_R2.Packet205ClientCommand;
@@ -82,18 +83,18 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	public static ProjectileHeads plugin;
 
-	public static ArrayList<String> Game1 = new ArrayList<String>();
-	public static ArrayList<String> Game2 = new ArrayList<String>();
-	public static ArrayList<String> Game3 = new ArrayList<String>();
-	public static ArrayList<String> Game4 = new ArrayList<String>();
-	public static ArrayList<String> Game5 = new ArrayList<String>();
-	public static ArrayList<String> Game6 = new ArrayList<String>();
-	public static ArrayList<String> Game7 = new ArrayList<String>();
-	public static ArrayList<String> Game8 = new ArrayList<String>();
-	public static ArrayList<String> Game9 = new ArrayList<String>();
-	public static ArrayList<String> Game10 = new ArrayList<String>();
+	public static List<String> Game1 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game2 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game3 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game4 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game5 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game6 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game7 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game8 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game9 = new CopyOnWriteArrayList<String>();
+	public static List<String> Game10 = new CopyOnWriteArrayList<String>();
 
-	public static ArrayList<String> ProjectileHeads_2 = new ArrayList<String>();
+	public static List<String> ProjectileHeads_2 = new CopyOnWriteArrayList<String>();
 
 	public File config;
 	public FileConfiguration pConfig;
@@ -488,6 +489,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						.getDisplayName();
 				if (name != null) {
 					if (name.equalsIgnoreCase("Additional Weapon 4")) {
+						final ItemStack weapon = player.getItemInHand();
 						player.sendMessage(ChatColor.RED
 								+ "Upgrading Weapon to Tier 5...");
 						if (getKills(player.getName()) < 3000) {
@@ -526,7 +528,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 													Enchantment.DAMAGE_ALL, 4);
 											skull3.addUnsafeEnchantment(
 													Enchantment.KNOCKBACK, 4);
-											player.getItemInHand().setType(
+											weapon.setType(
 													Material.DIAMOND);
 											skull3.setDurability((short) 0);
 											player.getInventory().addItem(
@@ -693,6 +695,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				player.removePotionEffect(effect.getType());
 			}
 			player.teleport(player.getWorld().getSpawnLocation());
+			player.setGameMode(GameMode.SURVIVAL);
 			Inventory inv = player.getInventory();
 			Object obj = getConfig().get("player." + player.getName() + ".inv");
 			if (obj instanceof ItemStack[]) {
@@ -740,6 +743,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				player.removePotionEffect(effect.getType());
 			}
 			player.teleport(player.getWorld().getSpawnLocation());
+			player.setGameMode(GameMode.SURVIVAL);
 			event.getDrops().clear();
 			player.sendMessage(ChatColor.GOLD + "Please Stand Still for Inventory restoration!");
 			player.playEffect(player.getLocation(), Effect.RECORD_PLAY, 2265);
@@ -1061,7 +1065,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 				e.printStackTrace();
 				 			}
 				 			
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("2")) {
 				 				 playerDataConfig.set("arena2.spawn.x" ,p.getLocation().getX());
@@ -1075,7 +1079,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("3")) {
 				 				 playerDataConfig.set("arena3.spawn.x" ,p.getLocation().getX());
@@ -1089,7 +1093,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("4")) {
 				 				 playerDataConfig.set("arena4.spawn.x" ,p.getLocation().getX());
@@ -1103,7 +1107,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("5")) {
 				 				 playerDataConfig.set("arena5.spawn.x" ,p.getLocation().getX());
@@ -1117,7 +1121,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("6")) {
 				 				 playerDataConfig.set("arena6.spawn.x" ,p.getLocation().getX());
@@ -1131,7 +1135,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("7")) {
 				 				 playerDataConfig.set("arena7.spawn.x" ,p.getLocation().getX());
@@ -1145,7 +1149,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("8")) {
 				 				 playerDataConfig.set("arena8.spawn.x" ,p.getLocation().getX());
@@ -1159,7 +1163,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("9")) {
 				 				 playerDataConfig.set("arena9.spawn.x" ,p.getLocation().getX());
@@ -1173,7 +1177,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 if (args[0].equalsIgnoreCase("10")) {
 				 				 playerDataConfig.set("arena10.spawn.x" ,p.getLocation().getX());
@@ -1187,7 +1191,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				 			} catch (IOException e) {
 				 				e.printStackTrace();
 				 			}
-				 			return false;
+				 			return true;
 				 		}else if(args.length == 1)
 				 			 	if (args[0].equalsIgnoreCase("")) {
 				 			 	p.sendMessage(ChatColor.BOLD + "§4Set a maximum of 10 arenas! with /phset 1-10");
@@ -1296,8 +1300,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 			if (s.getLine(0).equalsIgnoreCase("§6PH") && s.getLine(1).equalsIgnoreCase("§1Join Game 1")) {
 				 	player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 	 		    	if(player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() ==null){
+ 		   		 if (!ProjectileHeads_2.contains(player.getName())) {
  		   		 this.getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
  		   		 this.saveConfig();
+ 		   		 }
   		    		 player.getInventory().clear();
   		    	 player.updateInventory();
   		Game1.remove(player.getName());
@@ -1310,6 +1316,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 		Game8.remove(player.getName());
 		Game9.remove(player.getName());
 		Game10.remove(player.getName());
+		ProjectileHeads_2.remove(player.getName());
 		ProjectileHeads_2.add(player.getName());
 
 		
@@ -1383,8 +1390,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 2")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
+					if (!ProjectileHeads_2.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
+					}
 					player.getInventory().clear();
 					player.updateInventory(); 
 					
@@ -1398,6 +1407,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
+					ProjectileHeads_2.remove(player.getName());
 					ProjectileHeads_2.add(player.getName());
 					Game2.add(player.getName());
 					
@@ -1461,8 +1471,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 3")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
+					if (!ProjectileHeads_2.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
+					}
 					player.getInventory().clear();
 					player.updateInventory(); 
 					
@@ -1476,6 +1488,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
+					ProjectileHeads_2.remove(player.getName());
 					ProjectileHeads_2.add(player.getName());
 					Game3.add(player.getName());
 					
@@ -1539,8 +1552,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 4")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
+					if (!ProjectileHeads_2.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
+					}
 					player.getInventory().clear();
 					player.updateInventory(); 
 					
@@ -1554,6 +1569,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
+					ProjectileHeads_2.remove(player.getName());
 					ProjectileHeads_2.add(player.getName());
 					Game4.add(player.getName());
 					
@@ -1617,8 +1633,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 5")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
+					if (!ProjectileHeads_2.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
+					}
 					player.getInventory().clear();
 					player.updateInventory(); 
 					
@@ -1632,6 +1650,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
+					ProjectileHeads_2.remove(player.getName());
 					ProjectileHeads_2.add(player.getName());
 					Game5.add(player.getName());
 					
@@ -1702,8 +1721,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
+                        if (!ProjectileHeads_2.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
+                        }
 
                     
                     	player.getInventory().clear();
@@ -1718,6 +1739,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
+                        ProjectileHeads_2.remove(player.getName());
                         ProjectileHeads_2.add(player.getName());
                         Game6.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
@@ -1782,8 +1804,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
+                        if (!ProjectileHeads_2.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
+                        }
 
                     
                     	player.getInventory().clear();
@@ -1798,6 +1822,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
+                        ProjectileHeads_2.remove(player.getName());
                         ProjectileHeads_2.add(player.getName());
                         Game7.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
@@ -1862,8 +1887,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
+                        if (!ProjectileHeads_2.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
+                        }
 
                     
                     	player.getInventory().clear();
@@ -1878,6 +1905,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
+                        ProjectileHeads_2.remove(player.getName());
                         ProjectileHeads_2.add(player.getName());
                         Game8.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
@@ -1942,8 +1970,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
+                        if (!ProjectileHeads_2.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
+                        }
 
                     
                     	player.getInventory().clear();
@@ -1958,6 +1988,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
+                        ProjectileHeads_2.remove(player.getName());
                         ProjectileHeads_2.add(player.getName());
                         Game9.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
@@ -2033,8 +2064,10 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D" );
 					
 				if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null &&  player.getInventory().getLeggings() == null) {
+				if (!ProjectileHeads_2.contains(player.getName())) {
 				getConfig().set("player." + player.getName() + ".inv",	player.getInventory().getContents());
 					saveConfig();
+				}
 					player.getInventory().clear();
 					player.updateInventory();
 					Game1.remove(player.getName());
@@ -2047,6 +2080,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
+					ProjectileHeads_2.remove(player.getName());
 					ProjectileHeads_2.add(player.getName());
 					Game10.add(player.getName());
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
@@ -2109,6 +2143,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 		if(event.getInventory().getTitle().equals("Select a Class (2)")) {
 			Player player = ((Player)event.getWhoClicked());
 			if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
+					if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+						return;
+					}
 					if(event.getCurrentItem().getType()==Material.GOLD_NUGGET){
 
 						event.setCancelled(true);
@@ -2402,6 +2439,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
         if (event.getInventory().getTitle().equals("Select a Class (3)")) {
             Player player = (Player) event.getWhoClicked();
             if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
+                if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+                    return;
+                }
                 if (event.getCurrentItem().getType() == Material.GOLD_NUGGET) {
                     event.setCancelled(true);
                     player.updateInventory();
@@ -2739,7 +2779,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
          Player player = (Player) event.getWhoClicked();
          if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
              // Clicks outside any slot carry no item
-             if (event.getCurrentItem() == null) {
+             if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
                  return;
              }
              if (event.getCurrentItem().getType() == Material.GOLD_NUGGET) {
@@ -3004,6 +3044,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 		if(event.getInventory().getTitle().equals("Select a Class (5)")) {
 			Player player = (Player) event.getWhoClicked();
 			if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
 				if(event.getCurrentItem().getType() == Material.GOLD_NUGGET){
 					event.setCancelled(true);
 					player.updateInventory();
@@ -3325,7 +3368,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 		if(event.getInventory().getTitle().equals("Select a Class (6)")){	 
 			Player player = (Player) event.getWhoClicked();
 			if(event.isRightClick() || event.isLeftClick() || event.isShiftClick()){
-				if(event.getCurrentItem() == null){
+				if(event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null){
 					return;
 				}
 				if(event.getCurrentItem().getType() == Material.GOLD_NUGGET) {
@@ -3642,7 +3685,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 			            
 			            if(event.isRightClick() || event.isLeftClick() || event.isShiftClick())
 			            {
-			            	if(event.getCurrentItem() == null)
+			            	if(event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null)
 			            	{
 			            		return;
 			            	}
@@ -3990,6 +4033,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 			if (event.isRightClick() || event.isLeftClick()
 					|| event.isShiftClick()) {
 
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
 				// IF THE GOLD NUGGET IS CLICKED
 				if (event.getCurrentItem().getType() == Material.GOLD_NUGGET) {
 					event.setCancelled(true);
@@ -4373,6 +4419,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
       Player player = (Player)event.getWhoClicked();
       Location arena = null;
       if ((event.isRightClick()) || (event.isLeftClick()) || (event.isShiftClick())) {
+        if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+          return;
+        }
         if (event.getCurrentItem().getType() == Material.GOLD_NUGGET)
         {
           event.setCancelled(true);
@@ -4651,7 +4700,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
             if (e.isRightClick() || e.isLeftClick() || e.isShiftClick()) {
 
                 // Clicks outside the inventory have no item
-                if (e.getCurrentItem() == null) {
+                if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) {
                     return;
                 }
 
@@ -4981,6 +5030,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 		if (event.getInventory().getTitle().equals("Select a Class (1)")) {
 			Player player = (Player)event.getWhoClicked();
 			if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
+				if (event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null) {
+					return;
+				}
 				if (event.getCurrentItem().getType() == Material.GOLD_NUGGET) {
 					event.setCancelled(true);
 					player.updateInventory();
@@ -5319,9 +5371,11 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	
 	@EventHandler
 	public void playerChat2(AsyncPlayerChatEvent event) {
-		Player player = event.getPlayer();
+		final Player player = event.getPlayer();
 		if ((event.getMessage().contains("leave")) && (ProjectileHeads_2.contains(player.getName()))) {
 			event.setCancelled(true);	
+			// Real Bukkit fires chat off the main thread: open the menu on the main thread
+			Bukkit.getScheduler().runTaskLater(this, new Runnable() { public void run() {
 			Inventory custom = Bukkit.getServer().createInventory(player, 9, "ProjectileHeads");
 			ItemStack leaveItem = new ItemStack(Material.REDSTONE, 1, (short)0);
 			List<String> leaveLore = new ArrayList<String>();
@@ -5342,6 +5396,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 			player.openInventory(custom);
 			World world = player.getWorld();
 			world.playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
+			}}, 0L);
 		}
 	}
 	
@@ -5404,11 +5459,9 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
                         inv.setContents(list.toArray(new ItemStack[0]));
                     }
                 }
-            }
-            else
-            {
-                if (event.getCurrentItem() != null && event.getCurrentItem().getType() == Material.WOODEN_DOOR)
+                else if (event.getCurrentItem() != null && event.getCurrentItem().getType() == Material.WOODEN_DOOR)
                 {
+                    event.setCancelled(true);
                     player.updateInventory();
                     player.closeInventory();
                     player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 0F);
@@ -5694,7 +5747,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 				return;
 			}
 			if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-				if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lAxe Murderer Armour") {
+				if ("\u00a7lAxe Murderer Armour".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 					if (getKills(player.getName()) < 200) {
 						player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Armour. " + "Cost: 200");
 						event.setCancelled(true);
@@ -5731,7 +5784,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 						player.closeInventory();
 					}
 				} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-					if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lSpiked Assasin Armour") {
+					if ("\u00a7lSpiked Assasin Armour".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 						if (getKills(player.getName()) < 400) {
 							player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Armour. " + "Cost: 400");
 							event.setCancelled(true);
@@ -5768,7 +5821,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 							player.closeInventory();
 						}
 					} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-						if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lCreeps Armour") {
+						if ("\u00a7lCreeps Armour".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 							if (getKills(player.getName()) < 800) {
 								player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Armour. " + "Cost: 800");
 								event.setCancelled(true);
@@ -5805,7 +5858,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 								player.closeInventory();
 							}
 						} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-							if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lWendels Armour") {
+							if ("\u00a7lWendels Armour".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 								if (getKills(player.getName()) < 800) {
 									player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Armour. " + "Cost: 800");
 									event.setCancelled(true);
@@ -5842,7 +5895,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 									player.closeInventory();
 								}
 							} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-								if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lHarbs Armour") {
+								if ("\u00a7lHarbs Armour".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 									if (getKills(player.getName()) < 800) {
 										player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Armour. " + "Cost: 800");
 										event.setCancelled(true);
@@ -5879,7 +5932,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 										player.closeInventory();
 									}
 								} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-									if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lDoctor. Freeze Armour") {
+									if ("\u00a7lDoctor. Freeze Armour".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 										if (getKills(player.getName()) < 600) {
 											player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Armour. " + "Cost: 600");
 											event.setCancelled(true);
@@ -5916,7 +5969,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 											player.closeInventory();
 										}
 									} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-										if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lTeleporter") {
+										if ("\u00a7lTeleporter".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 											if (getKills(player.getName()) < 400) {
 												player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this teleporter. " + "Cost: 400");
 												event.setCancelled(true);
@@ -5934,7 +5987,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 												player.closeInventory();
 											}
 										} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-											if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lLauncher") {
+											if ("\u00a7lLauncher".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 												if (getKills(player.getName()) < 2000) {
 													player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Launcher. " + "Cost: 2000");
 													event.setCancelled(true);
@@ -5952,7 +6005,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 													player.closeInventory();
 												}
 											} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-												if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lWendels Birthday Cake") {
+												if ("\u00a7lWendels Birthday Cake".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 													if (getKills(player.getName()) < 300) {
 														player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase Wendels Birthday Cake. " + "Cost: 300");
 														event.setCancelled(true);
@@ -5970,7 +6023,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 														player.closeInventory();
 													}
 												} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-													if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lInversion Gun") {
+													if ("\u00a7lInversion Gun".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 														if (getKills(player.getName()) < 60000) {
 															player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase the Inversion Gun. " + "Cost: 60000");
 															event.setCancelled(true);
@@ -5989,7 +6042,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 														}
 
 													} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-														if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lHealth Potion") {
+														if ("\u00a7lHealth Potion".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 															if (getKills(player.getName()) < 16) {
 																player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Potion. " + "Cost: 16");
 																event.setCancelled(true);
@@ -6006,7 +6059,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 															}
 														} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-															if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lPoison Potion") {
+															if ("\u00a7lPoison Potion".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																if (getKills(player.getName()) < 16) {
 																	player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Potion. " + "Cost: 16");
 																	event.setCancelled(true);
@@ -6023,7 +6076,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																	player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																}
 															} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lFireRes Potion") {
+																if ("\u00a7lFireRes Potion".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																	if (getKills(player.getName()) < 16) {
 																		player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Potion. " + "Cost: 16");
 																		event.setCancelled(true);
@@ -6039,7 +6092,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																		player.updateInventory();
 																		player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																	}
-																} else if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lCreeper Ammo") {
+																} else if ("\u00a7lCreeper Ammo".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																	if (getKills(player.getName()) < 25) {
 																		player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Ammo. " + "Cost: 25");
 																		event.setCancelled(true);
@@ -6053,7 +6106,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																		player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																	}
 																} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																	if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lSkeleton Ammo") {
+																	if ("\u00a7lSkeleton Ammo".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																		if (getKills(player.getName()) < 25) {
 																			player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Ammo. " + "Cost: 25");
 																			event.setCancelled(true);
@@ -6067,7 +6120,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																			player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																		}
 																	} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																		if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lWither Ammo") {
+																		if ("\u00a7lWither Ammo".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																			if (getKills(player.getName()) < 25) {
 																				player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Ammo. " + "Cost: 25");
 																				event.setCancelled(true);
@@ -6081,7 +6134,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																				player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																			}
 																		} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																			if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lWitherSkellie Ammo") {
+																			if ("\u00a7lWitherSkellie Ammo".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																				if (getKills(player.getName()) < 25) {
 																					player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Ammo. " + "Cost: 25");
 																					event.setCancelled(true);
@@ -6095,7 +6148,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																					player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																				}
 																			} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																				if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lZombie Ammo") {
+																				if ("\u00a7lZombie Ammo".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																					if (getKills(player.getName()) < 25) {
 																						player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Ammo. " + "Cost: 25");
 																						event.setCancelled(true);
@@ -6109,7 +6162,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																						player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																					}
 																				} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																					if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lSteve Ammo") {
+																					if ("\u00a7lSteve Ammo".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																						if (getKills(player.getName()) < 25) {
 																							player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase this Ammo. " + "Cost: 25");
 																							event.setCancelled(true);
@@ -6123,7 +6176,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																							player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 																						}
 																					} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																						if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lSteve Class") {
+																						if ("\u00a7lSteve Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																							event.setCancelled(true);
 																							if (getKills(player.getName()) < 400) {
 																								player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase Steve class. " + "Cost: 400");
@@ -6198,7 +6251,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																								player.closeInventory();
 																							}
 																						} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																							if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lCreeper Class") {
+																							if ("\u00a7lCreeper Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																								event.setCancelled(true);
 																								if (getKills(player.getName()) < 600) {
 																									player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase Creeper class. " + "Cost: 600");
@@ -6273,7 +6326,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 																									player.closeInventory();
 																								}
 																							} else if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
-																								if (event.getCurrentItem().getItemMeta().getDisplayName() == "\u00a7lWitherSkellie Class") {
+																								if ("\u00a7lWitherSkellie Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 																									event.setCancelled(true);
 																									if (getKills(player.getName()) < 60) {
 																										player.sendMessage(ChatColor.RED + "You do not have enough coins to purchase WitherSkellie class. " + "Cost: 60");

@@ -134,6 +134,9 @@ public class ProjectileHeadsTest {
 		assertTrue(printed("[broadcast] §5[§6PH-Arena 3§5] <Cy> hi"));
 		assertTrue(printed("[world] Cy's command /phset 1 cancelled"));
 		assertTrue(YamlConfiguration.loadConfiguration(data("config.yml")).get("player.Cy.inv") != null);
+		run("close Cy", "right Cy 3 64 5", "chat Cy leave", "tick", "click Cy 4", "show Cy", "cmd Cy phset 1");
+		assertTrue(printed("[Cy] inventory: 0=DIAMOND x5"));
+		assertEquals(1, count("[world] Cy's command /phset 1 cancelled"));
 	}
 
 	@Test
@@ -147,7 +150,8 @@ public class ProjectileHeadsTest {
 				+ "3=BAKED_POTATO x3 \"§7Food\" 4=IRON_INGOT \"§6PH§r Shop\"";
 		for (int n = 1; n <= 10; n++) {
 			sign(n);
-			run("join P" + n, "right P" + n + " " + n + " 64 5");
+			run("join P" + n, "right P" + n + " " + n + " 64 5", "click P" + n + " 0");
+			assertFalse(n + "", printed("[log] Could not pass event"));
 			for (int c = 0; c < 3; c++) {
 				server.printed().clear();
 				run("click P" + n + " " + (3 + c), "show P" + n);
@@ -181,8 +185,13 @@ public class ProjectileHeadsTest {
 		enter("Bob", 3);
 		run("click Bob 8", "chat Bob I leave");
 		assertFalse(printed("[broadcast] §5[§6PH-Arena 3§5] <Bob>"));
+		assertFalse(printed("[Bob] opened \"ProjectileHeads\""));
+		run("tick");
 		assertTrue(printed("[Bob] opened \"ProjectileHeads\": 0=WOODEN_DOOR \"§4Exit Inventory\""));
-		run("click Bob 4", "show Bob", "cmd Bob phset 1");
+		run("click Bob 0");
+		assertTrue(printed("[Bob] closed \"ProjectileHeads\""));
+		assertFalse(printed("[Bob] took"));
+		run("chat Bob I leave", "tick", "click Bob 4", "show Bob", "cmd Bob phset 1");
 		assertTrue(printed("[Bob] at 0.5,64.0,0.5 yaw 0.0 pitch 0.0, health 20.0, SURVIVAL"));
 		assertTrue(printed("[Bob] inventory: 0=DIAMOND x5"));
 		assertTrue(printed("[Bob] armour: none"));
@@ -195,14 +204,14 @@ public class ProjectileHeadsTest {
 		run("join Bob", "give Bob DIAMOND 5", "join Steve");
 		enter("Bob", 3);
 		enter("Steve", 3);
-		run("tp Bob 9 70 9", "kill Bob Steve");
+		run("click Bob 8", "tp Bob 9 70 9", "kill Bob Steve");
 		assertTrue(printed("[to Steve] §6✪§7+10§f Added To Your §6PH§f Coins Balance!"));
 		assertEquals(10, coins("Steve"));
 		assertTrue(printed("[world] Bob respawned at 0.5,64.0,0.5"));
 		assertTrue(printed("[broadcast] §6Bob§f Died in the ProjectileHeads Arena."));
 		assertFalse(printed("[world] spawned DROPPED_ITEM"));
 		run("tick 69", "show Bob");
-		assertTrue(printed("[Bob] at 0.5,64.0,0.5 yaw 0.0 pitch 0.0, health 20.0"));
+		assertTrue(printed("[Bob] at 0.5,64.0,0.5 yaw 0.0 pitch 0.0, health 20.0, SURVIVAL"));
 		assertTrue(printed("[Bob] inventory: empty"));
 		run("tick", "show Bob");
 		assertTrue(printed("[to Bob] §6Inventory Restored!"));
