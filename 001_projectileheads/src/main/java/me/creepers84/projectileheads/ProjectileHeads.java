@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
 import net.minecraft.server.v1_7_R1.EntityPlayer;
@@ -78,7 +79,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     public static ProjectileHeads plugin;
 
     // Names of players who joined the arena through the join sign
-    public static ArrayList<String> ProjectileHeads_2 = new ArrayList<String>();
+    public static List<String> ProjectileHeads_2 = new CopyOnWriteArrayList<String>();
 
     HashMap<Material, Material> map = new HashMap<Material, Material>();
 
