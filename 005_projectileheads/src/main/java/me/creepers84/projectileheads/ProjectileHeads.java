@@ -1167,14 +1167,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
                     
     				player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                 	if(player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-                		if (!ProjectileHeads_2.contains(player.getName()))
+                		if (!ProjectileHeads_2.contains(player.getName())) {
                 		getConfig().set("player." + player.getName() + ".inv" , player.getInventory().getContents());
+                		ProjectileHeads_2.add(player.getName());
+                		}
                 		saveConfig();
                 		player.getInventory().clear();
                 		player.updateInventory();
 
-                		if (!ProjectileHeads_2.contains(player.getName()))
-                		ProjectileHeads_2.add(player.getName());
     				player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
     				player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
     				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 999999, 4));
