@@ -69,7 +69,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 		return false;
 	}
 	@EventHandler
-	public void onPlayerInteract1(PlayerInteractEvent event ) {
+	public void onWitherHeadClick(PlayerInteractEvent event ) {
             Player player = event.getPlayer();
             if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			final int X = player.getItemInHand().getType().getId();
@@ -89,7 +89,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
         }
     }
     @EventHandler
-	public void onPlayerInteract111111 (PlayerInteractEvent event ) {
+	public void onHeadsItemClick (PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 			final int X = player.getItemInHand().getType().getId();
@@ -128,7 +128,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract11(PlayerInteractEvent event ) {
+	public void onSkeletonHeadClick(PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			final int X = player.getItemInHand().getType().getId();
@@ -148,7 +148,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
 }
 	@EventHandler
-	public void onPlayerInteract111 ( PlayerInteractEvent event ) {
+	public void onCreeperHeadClick ( PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			final int X = player.getItemInHand().getType().getId();
@@ -168,7 +168,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
 }
         @EventHandler
-	public void onPlayerInteract11111 ( final PlayerInteractEvent event ) {
+	public void onZombieHeadClick ( final PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
                 
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -203,7 +203,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
 
         @EventHandler
-   public void onPlayerInteract1111(PlayerInteractEvent event) {
+   public void onAttachmentsItemClick(PlayerInteractEvent event) {
      Player player = event.getPlayer();
      if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
        int X = player.getItemInHand().getType().getId();
