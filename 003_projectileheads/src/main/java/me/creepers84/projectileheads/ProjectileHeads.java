@@ -56,13 +56,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			ItemMeta meta = Steve.getItemMeta();
 			meta.setDisplayName(ChatColor.MAGIC + "00 " + ChatColor.GOLD + "Heads " + ChatColor.WHITE + "Right_Click to view heads!" + ChatColor.MAGIC + " 00");
 			Steve.setItemMeta(meta);
-			((Player)sender).getInventory().addItem( new ItemStack[] {Steve} );
+			player.getInventory().addItem(Steve);
 			if(player.hasPermission("attach.command")){
 				ItemStack Attach = new ItemStack(Material.PISTON_EXTENSION);
 				ItemMeta Attach1 = Attach.getItemMeta();
 				Attach1.setDisplayName(ChatColor.MAGIC + "00 " + ChatColor.GOLD + "Attachments " + ChatColor.WHITE + "Right_Click to view attachments!" + ChatColor.MAGIC + " 00");
 				Attach.setItemMeta(Attach1);
-				((Player)sender).getInventory().addItem( new ItemStack[] {Attach} );
+				player.getInventory().addItem(Attach);
 			}
 			return true;
 		}
@@ -162,7 +162,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, 300);
                                         player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 250 , 5));
                                         }
-					player.getWorld().createExplosion(player.getTargetBlock(null, 5).getLocation().getX(), player.getTargetBlock(null, 5).getLocation().getY(), player.getTargetBlock(null, 5).getLocation().getZ(), (float) 3, false, getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage"));
+					player.getWorld().createExplosion(player.getTargetBlock(null, 5).getLocation().getX(), player.getTargetBlock(null, 5).getLocation().getY(), player.getTargetBlock(null, 5).getLocation().getZ(), 3, false, getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage"));
 				}
 		}
 	}
@@ -179,11 +179,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                                  player.playEffect(player.getLocation(), Effect.BLAZE_SHOOT, 0); 
                                  
                                 final ItemStack item = new ItemStack(Material.ROTTEN_FLESH, 64);
-                                Item item1 = player.getWorld().dropItem(player.getEyeLocation(), item);
+                                final Item thrown = player.getWorld().dropItem(player.getEyeLocation(), item);
                                 Bukkit.getScheduler();
-                                item1.setPickupDelay(30);
-                                item1.setVelocity(player.getEyeLocation().getDirection().multiply(1.5));
-                                final Item thrown = item1;
+                                thrown.setPickupDelay(30);
+                                thrown.setVelocity(player.getEyeLocation().getDirection().multiply(1.5));
                                 // Strike lightning where the thrown flesh lands, then remove it
                                 Bukkit.getScheduler().runTaskLater(this, new Runnable()
 		{
