@@ -67,7 +67,7 @@ import org.bukkit.util.Vector;
 public class ProjectileHeads extends JavaPlugin implements Listener {
 	public final Logger logger = Logger.getLogger("Minecraft");
 	public static ProjectileHeads plugin;
-	public static List<String> ProjectileHeads_2 = new CopyOnWriteArrayList<String>();
+	public static List<String> arenaPlayers = new CopyOnWriteArrayList<String>();
 	public File config = null;
 	public FileConfiguration pConfig = null;;
 	public FileConfiguration config1 = null;
@@ -151,7 +151,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 		if (p.getKiller() instanceof Player) {
 			Player k = (Player) p.getKiller();
-			if (ProjectileHeads_2.contains(p.getName())) {
+			if (arenaPlayers.contains(p.getName())) {
 				setDeaths(p, getDeaths(p.getName()) + 1);
 				setKills(k, getKills(k.getName()) + 100);
 				setScore(k, getScore(k.getName()) + 1);
@@ -319,12 +319,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				.scheduleSyncRepeatingTask(this, new Runnable() {
 					public void run() {
 						for (Player p : Bukkit.getOnlinePlayers()) {
-							if (ProjectileHeads_2.contains(p.getName())) {
+							if (arenaPlayers.contains(p.getName())) {
 								setScoreboard(p);
 								p.updateInventory();
 								setKills(p, getKills(p.getName()) + 1);
 							}
-							if (!(ProjectileHeads_2.contains(p.getName()))) {
+							if (!(arenaPlayers.contains(p.getName()))) {
 								ScoreboardManager manager1 = Bukkit
 										.getScoreboardManager();
 								Scoreboard board1 = manager1.getNewScoreboard();
@@ -599,7 +599,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
         Player player = event.getPlayer();
-        if(ProjectileHeads_2.contains(player.getName()))
+        if(arenaPlayers.contains(player.getName()))
         event.setCancelled(true);
     }
  
@@ -607,7 +607,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
     @EventHandler()
     public void onBlockPlace(BlockPlaceEvent event) {
         Player player = event.getPlayer();
-        if(ProjectileHeads_2.contains(player.getName()))
+        if(arenaPlayers.contains(player.getName()))
         event.setCancelled(true);
     }
 	
@@ -616,7 +616,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public void OnPlayerChat(AsyncPlayerChatEvent e) {
 		final Player player = e.getPlayer();
 
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			String format = e.getFormat();
 			e.setFormat(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "PH"
 					+ ChatColor.DARK_PURPLE + "] " + format);
@@ -634,8 +634,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		
 		final Player player = event.getPlayer();
 		
-		if (ProjectileHeads_2.contains(player.getName())) {
-			ProjectileHeads_2.remove(player.getName());
+		if (arenaPlayers.contains(player.getName())) {
+			arenaPlayers.remove(player.getName());
 			player.sendMessage("Extracted from ProjectileHeads Arena.");
 			player.setGameMode(GameMode.SURVIVAL);
 			player.getInventory().removeItem(player.getInventory().getItemInHand());
@@ -669,8 +669,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@EventHandler(priority = EventPriority.HIGH)
 	public void playerDeath(PlayerDeathEvent event) {
 		final Player player = event.getEntity();
-		if (ProjectileHeads_2.contains(player.getName())) {
-			ProjectileHeads_2.remove(player.getName());			
+		if (arenaPlayers.contains(player.getName())) {
+			arenaPlayers.remove(player.getName());			
 			// Force an immediate respawn
 			final Packet205ClientCommand packet = new Packet205ClientCommand();
 			packet.a = 1;
@@ -1167,9 +1167,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
                     
     				player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                 	if(player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-                		if (!ProjectileHeads_2.contains(player.getName())) {
+                		if (!arenaPlayers.contains(player.getName())) {
                 		getConfig().set("player." + player.getName() + ".inv" , player.getInventory().getContents());
-                		ProjectileHeads_2.add(player.getName());
+                		arenaPlayers.add(player.getName());
                 		}
                 		saveConfig();
                 		player.getInventory().clear();
@@ -1292,7 +1292,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				for(PotionEffect effect : player.getActivePotionEffects()) {
 	                player.removePotionEffect(effect.getType());
 	            }
-				ProjectileHeads_2.remove(player.getName());
+				arenaPlayers.remove(player.getName());
 				
 
 	            Inventory inv = player.getInventory();
@@ -1870,7 +1870,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public void OnCommandExecuted(PlayerCommandPreprocessEvent e) {
 		Player player = e.getPlayer();
 
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			player
 			.sendMessage(ChatColor.RED + "You Cannot Execute Commands inside the Arena!");
 			player.sendMessage(ChatColor.RESET + "To leave simply type " + ChatColor.BOLD + "leave");
@@ -1883,7 +1883,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		
 		final Player player = event.getPlayer();
 		
-		if (event.getMessage().contains("leave") && ProjectileHeads_2.contains(player.getName())) {
+		if (event.getMessage().contains("leave") && arenaPlayers.contains(player.getName())) {
 			event.setCancelled(true);
 			final Inventory custom = Bukkit.getServer().createInventory(player, 9,
 					"ProjectileHeads");
@@ -1914,7 +1914,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					|| event.getCurrentItem().getType() == Material.AIR) {
 			} else if (event.getCurrentItem().getType() == Material.REDSTONE) {
 				event.setCancelled(true);
-				ProjectileHeads_2.remove(player.getName());
+				arenaPlayers.remove(player.getName());
 				player.updateInventory();
 				player.closeInventory();
 				player.setGameMode(GameMode.SURVIVAL);
@@ -1931,7 +1931,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				player.updateInventory();
 				player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
 				player.teleport(player.getWorld().getSpawnLocation());
-				ProjectileHeads_2.remove(player.getName());
+				arenaPlayers.remove(player.getName());
 				
 	            Inventory inv = player.getInventory();
 	            Object obj = getConfig().get("player." + player.getName() + ".inv");
@@ -1951,7 +1951,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public void handleItemDrop(PlayerDropItemEvent e) {
 		final Player player = e.getPlayer();
 		
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			e.setCancelled(true);
 		    
 		    Bukkit.getScheduler().runTaskLater(this, new Runnable() {
@@ -1968,7 +1968,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		if (event.getDamager() instanceof Player
 				&& event.getEntity() instanceof Player) {		
 			Player damager = (Player) event.getDamager();
-			if (ProjectileHeads_2.contains(damager.getName())) {
+			if (arenaPlayers.contains(damager.getName())) {
 				Random rand = new Random();
 				if (rand.nextInt(100) <= 10) {
 					setKills(damager, getKills(damager.getName()) + 100);
@@ -1985,7 +1985,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onStep(PlayerMoveEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			
 					setSteps(player, getSteps(player.getName()) + 1);
 					
@@ -1998,7 +1998,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public void onPickup(PlayerPickupItemEvent event) {
 		Player player = event.getPlayer();
 				
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			event.setCancelled(true);
 		}
 	}
