@@ -59,9 +59,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			player.getInventory().addItem(Steve);
 			if(player.hasPermission("attach.command")){
 				ItemStack Attach = new ItemStack(Material.PISTON_EXTENSION);
-				ItemMeta Attach1 = Attach.getItemMeta();
-				Attach1.setDisplayName(ChatColor.MAGIC + "00 " + ChatColor.GOLD + "Attachments " + ChatColor.WHITE + "Right_Click to view attachments!" + ChatColor.MAGIC + " 00");
-				Attach.setItemMeta(Attach1);
+				ItemMeta attachMeta = Attach.getItemMeta();
+				attachMeta.setDisplayName(ChatColor.MAGIC + "00 " + ChatColor.GOLD + "Attachments " + ChatColor.WHITE + "Right_Click to view attachments!" + ChatColor.MAGIC + " 00");
+				Attach.setItemMeta(attachMeta);
 				player.getInventory().addItem(Attach);
 			}
 			return true;
@@ -100,21 +100,21 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 				 Inventory Heads = Bukkit.getServer().createInventory(player, 9, ChatColor.UNDERLINE + "Choose a Head!");
 				 
 				 ItemStack witherskele = new ItemStack(Material.SKULL_ITEM, 1, (short) 1);
-                                 ItemMeta witherleato = witherskele.getItemMeta();
-                                witherleato.setDisplayName(ChatColor.DARK_RED + "WitherSkeleton " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Fires Wither Skulls!" + ChatColor.GOLD + ")");
-                                witherskele.setItemMeta(witherleato);
+                                 ItemMeta witherMeta = witherskele.getItemMeta();
+                                witherMeta.setDisplayName(ChatColor.DARK_RED + "WitherSkeleton " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Fires Wither Skulls!" + ChatColor.GOLD + ")");
+                                witherskele.setItemMeta(witherMeta);
 				 ItemStack Zombie = new ItemStack(Material.SKULL_ITEM, 1, (short) 2);
-                                 ItemMeta zomb = Zombie.getItemMeta();
-                                zomb.setDisplayName(ChatColor.GREEN + "Zombie " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Fires Combustible Flesh" + ChatColor.GOLD + ")");
-                                Zombie.setItemMeta(zomb);
+                                 ItemMeta zombieMeta = Zombie.getItemMeta();
+                                zombieMeta.setDisplayName(ChatColor.GREEN + "Zombie " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Fires Combustible Flesh" + ChatColor.GOLD + ")");
+                                Zombie.setItemMeta(zombieMeta);
 				 ItemStack Skeleton = new ItemStack(Material.SKULL_ITEM, 1, (short) 0);
-                                 ItemMeta Skelee = Skeleton.getItemMeta();
-                                Skelee.setDisplayName(ChatColor.YELLOW + "Skeleton " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Fires Arrows" + ChatColor.GOLD + ")");
-                                Skeleton.setItemMeta(Skelee);
+                                 ItemMeta skeletonMeta = Skeleton.getItemMeta();
+                                skeletonMeta.setDisplayName(ChatColor.YELLOW + "Skeleton " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Fires Arrows" + ChatColor.GOLD + ")");
+                                Skeleton.setItemMeta(skeletonMeta);
 				 ItemStack Creepers = new ItemStack(Material.SKULL_ITEM, 1, (short) 4);
-                                 ItemMeta Ceeper = Creepers.getItemMeta();
-                                Ceeper.setDisplayName(ChatColor.DARK_GREEN + "Creeper " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Causes an Explosion" + ChatColor.GOLD + ")");
-                                Creepers.setItemMeta(Ceeper);
+                                 ItemMeta creeperMeta = Creepers.getItemMeta();
+                                creeperMeta.setDisplayName(ChatColor.DARK_GREEN + "Creeper " + ChatColor.GOLD + "(" + ChatColor.WHITE + "Causes an Explosion" + ChatColor.GOLD + ")");
+                                Creepers.setItemMeta(creeperMeta);
 				 Heads.setItem(0, witherskele);
 				 Heads.setItem(1, Zombie);
 				 Heads.setItem(2, Skeleton);
@@ -212,21 +212,21 @@ public class ProjectileHeads extends JavaPlugin implements Listener
            player, 9, ChatColor.UNDERLINE + "Choose an attachment!");
          
          ItemStack Fire = new ItemStack(Material.FIRE, 1);
-         ItemMeta fR = Fire.getItemMeta();
-         fR.setDisplayName(ChatColor.GOLD + "Attachment 1 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For Skeleton class!" + ChatColor.GREEN + ")");
-         Fire.setItemMeta(fR);
+         ItemMeta fireMeta = Fire.getItemMeta();
+         fireMeta.setDisplayName(ChatColor.GOLD + "Attachment 1 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For Skeleton class!" + ChatColor.GREEN + ")");
+         Fire.setItemMeta(fireMeta);
          ItemStack Wither = new ItemStack(Material.GLOWSTONE_DUST, 1);
-         ItemMeta wTR = Wither.getItemMeta();
-         wTR.setDisplayName(ChatColor.YELLOW + "Attachment 2 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For WitherSkeleton class!" + ChatColor.GREEN + ")");
-         Wither.setItemMeta(wTR);
+         ItemMeta witherMeta = Wither.getItemMeta();
+         witherMeta.setDisplayName(ChatColor.YELLOW + "Attachment 2 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For WitherSkeleton class!" + ChatColor.GREEN + ")");
+         Wither.setItemMeta(witherMeta);
          ItemStack Creeper = new ItemStack(Material.SULPHUR, 1);
-         ItemMeta cEE = Creeper.getItemMeta();
-         cEE.setDisplayName(ChatColor.GREEN + "Attachment 3 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For Creeper class!" + ChatColor.GREEN + ")");
-         Creeper.setItemMeta(cEE);
+         ItemMeta creeperMeta = Creeper.getItemMeta();
+         creeperMeta.setDisplayName(ChatColor.GREEN + "Attachment 3 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For Creeper class!" + ChatColor.GREEN + ")");
+         Creeper.setItemMeta(creeperMeta);
          ItemStack Zombie = new ItemStack(Material.ROTTEN_FLESH, 1);
-         ItemMeta zOO = Zombie.getItemMeta();
-         zOO.setDisplayName(ChatColor.DARK_GREEN + "Attachment 4 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For Zombie class!" + ChatColor.GREEN + ")");
-         Zombie.setItemMeta(zOO);
+         ItemMeta zombieMeta = Zombie.getItemMeta();
+         zombieMeta.setDisplayName(ChatColor.DARK_GREEN + "Attachment 4 " + ChatColor.GREEN + "(" + ChatColor.WHITE + "For Zombie class!" + ChatColor.GREEN + ")");
+         Zombie.setItemMeta(zombieMeta);
          
          Attachments.setItem(0, Fire);
          Attachments.setItem(1, Wither);
