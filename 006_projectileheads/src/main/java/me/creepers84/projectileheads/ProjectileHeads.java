@@ -53,7 +53,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void onPlayerInteract1(PlayerInteractEvent event) {
+	public void onWitherHeadClick(PlayerInteractEvent event) {
 
 		Player player = event.getPlayer();
 
@@ -67,7 +67,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract11(PlayerInteractEvent event) {
+	public void onSkeletonHeadClick(PlayerInteractEvent event) {
 
 		Player player = event.getPlayer();
 
@@ -80,7 +80,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract111(PlayerInteractEvent event) {
+	public void onCreeperHeadClick(PlayerInteractEvent event) {
 
 		Player player = event.getPlayer();
 
@@ -99,7 +99,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void onPlayerInteract11111(PlayerInteractEvent event) {
+	public void onZombieHeadClick(PlayerInteractEvent event) {
 
 		Player player = event.getPlayer();
 
