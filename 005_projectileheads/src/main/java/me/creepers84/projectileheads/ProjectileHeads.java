@@ -122,7 +122,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void PlayerJoinEvent(PlayerJoinEvent e) {
+	public void onPlayerJoin(PlayerJoinEvent e) {
 		setScoreboard(e.getPlayer());
 		config = new File("plugins/ProjectileHeads/config.yml");
 		pConfig = YamlConfiguration.loadConfiguration(config);
@@ -146,7 +146,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void PlayerDeathEvent(PlayerDeathEvent e) {
+	public void onPlayerDeath(PlayerDeathEvent e) {
 		Player p = (Player) e.getEntity().getPlayer();
 
 		if (p.getKiller() instanceof Player) {
@@ -340,7 +340,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier2(
 			PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -403,7 +403,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier3(
 			PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -466,7 +466,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier4(
 			PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -529,7 +529,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier5(
 			PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -613,7 +613,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void OnPlayerChat(AsyncPlayerChatEvent e) {
+	public void onArenaChat(AsyncPlayerChatEvent e) {
 		final Player player = e.getPlayer();
 
 		if (arenaPlayers.contains(player.getName())) {
@@ -630,7 +630,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGH)
-	public void playerJoin(PlayerJoinEvent event) {
+	public void onArenaPlayerRejoin(PlayerJoinEvent event) {
 		
 		final Player player = event.getPlayer();
 		
@@ -667,7 +667,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGH)
-	public void playerDeath(PlayerDeathEvent event) {
+	public void onArenaPlayerDeath(PlayerDeathEvent event) {
 		final Player player = event.getEntity();
 		if (arenaPlayers.contains(player.getName())) {
 			arenaPlayers.remove(player.getName());			
@@ -715,7 +715,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract1(PlayerInteractEvent event) {
+	public void onWitherHeadUse(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			final int blockId = player.getItemInHand().getType().getId();
@@ -763,7 +763,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract20(PlayerInteractEvent event) {
+	public void onWitherSkeletonHeadUse(PlayerInteractEvent event) {
 		
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -817,7 +817,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onSteveHeadUse(
 			PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -866,7 +866,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	
 	
 	@EventHandler
-	public void onPlayerInteract11(PlayerInteractEvent event) {
+	public void onSkeletonHeadUse(PlayerInteractEvent event) {
 		
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -917,7 +917,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract111(PlayerInteractEvent event) {
+	public void onCreeperHeadUse(PlayerInteractEvent event) {
 		
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -963,7 +963,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	
 	@EventHandler
-	public void onPlayerInteract11111(PlayerInteractEvent event) {
+	public void onZombieHeadUse(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			final int blockId = player.getItemInHand().getType().getId();
@@ -1043,7 +1043,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onEntityExplode1111(EntityExplodeEvent event) {
+	public void onWitherSkullExplode(EntityExplodeEvent event) {
 		if (event.getEntity().getType() == EntityType.WITHER_SKULL) {
 			event.setCancelled(true);
 		}
@@ -1120,7 +1120,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract111111(PlayerInteractEvent event) {
+	public void onSpawnStickClick(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
 			final int blockId = player.getItemInHand().getType().getId();
@@ -1156,7 +1156,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	
     
     @EventHandler
-    public void onPlayerInteract(PlayerInteractEvent ev) {
+    public void onJoinSignClick(PlayerInteractEvent ev) {
         if(ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
             Block b = ev.getClickedBlock();
             if(b.getType() == Material.SIGN_POST || b.getType() == Material.WALL_SIGN) {
@@ -1253,7 +1253,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
     //PUT THE STUFF IN THE INVENTORY
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onInventoryClickEvent287(InventoryClickEvent event)
+	public void onClassMenuClick(InventoryClickEvent event)
 	{
 		if (event.getInventory().getTitle().equals("Please Select a Class...")) {
 			Player player = (Player) event.getWhoClicked();
@@ -1867,7 +1867,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 
 	@EventHandler
-	public void OnCommandExecuted(PlayerCommandPreprocessEvent e) {
+	public void onArenaCommand(PlayerCommandPreprocessEvent e) {
 		Player player = e.getPlayer();
 
 		if (arenaPlayers.contains(player.getName())) {
@@ -1879,7 +1879,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void playerChat21(AsyncPlayerChatEvent event) {
+	public void onLeaveTyped(AsyncPlayerChatEvent event) {
 		
 		final Player player = event.getPlayer();
 		
@@ -1907,7 +1907,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	//PUT THE STUFF IN THE INVENTORY
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onInventoryClickEvent11(InventoryClickEvent event) {
+	public void onArenaLeaveClick(InventoryClickEvent event) {
 		if (event.getInventory().getTitle().equals("ProjectileHeads")) {
 			Player player = (Player) event.getWhoClicked();
 			if (event.getCurrentItem() == null
@@ -2006,7 +2006,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	
 	   @SuppressWarnings("deprecation")
 @EventHandler
-	    public void onPlayerInteract9(PlayerInteractEvent event) {
+	    public void onShopIngotClick(PlayerInteractEvent event) {
 	    
 	        Player player = event.getPlayer();
 
@@ -2074,7 +2074,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	    }
 	    
 	    @EventHandler
-		public void onInventoryClickEvent3908(InventoryClickEvent event) {
+		public void onShopMenuClick(InventoryClickEvent event) {
 			if (event.getInventory().getTitle().equals("§6PH§aShop")) {
 				Player player = (Player) event.getWhoClicked();
 				if (event.getCurrentItem() == null
