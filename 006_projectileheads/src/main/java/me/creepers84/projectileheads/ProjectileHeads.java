@@ -59,9 +59,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			// 397 is the skull item; its durability selects the head type
-			int blockId = player.getItemInHand().getType().getId();
-			int blockSubId = player.getItemInHand().getDurability();
-			if (blockId == 397 && blockSubId == 1 && player.hasPermission("wither.fire")){
+			int itemId = player.getItemInHand().getType().getId();
+			int itemSubId = player.getItemInHand().getDurability();
+			if (itemId == 397 && itemSubId == 1 && player.hasPermission("wither.fire")){
 				player.launchProjectile(WitherSkull.class);
 			}
 		}
@@ -72,9 +72,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 		Player player = event.getPlayer();
 
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			int blockId = player.getItemInHand().getType().getId();
-			int blockSubId = player.getItemInHand().getDurability();
-			if (blockId == 397 && blockSubId == 0 && player.hasPermission("skeleton.fire")){
+			int itemId = player.getItemInHand().getType().getId();
+			int itemSubId = player.getItemInHand().getDurability();
+			if (itemId == 397 && itemSubId == 0 && player.hasPermission("skeleton.fire")){
 				player.launchProjectile(Arrow.class);
 			}
 		}
@@ -85,9 +85,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 		Player player = event.getPlayer();
 
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			int blockId = player.getItemInHand().getType().getId();
-			int blockSubId = player.getItemInHand().getDurability();
-			if (blockId == 397 && blockSubId == 4 && player.hasPermission("creeper.fire")){
+			int itemId = player.getItemInHand().getType().getId();
+			int itemSubId = player.getItemInHand().getDurability();
+			if (itemId == 397 && itemSubId == 4 && player.hasPermission("creeper.fire")){
 				if(this.getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage")){}
 				player.getWorld().createExplosion(
 						player.getTargetBlock(null, 5).getLocation().getX(),
@@ -104,9 +104,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 		Player player = event.getPlayer();
 
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			int blockId = player.getItemInHand().getType().getId();
-			int blockSubId = player.getItemInHand().getDurability();
-			if (blockId == 397 && blockSubId == 2 && player.hasPermission("zombie.fire")){
+			int itemId = player.getItemInHand().getType().getId();
+			int itemSubId = player.getItemInHand().getDurability();
+			if (itemId == 397 && itemSubId == 2 && player.hasPermission("zombie.fire")){
 				ItemStack item = new ItemStack(Material.ROTTEN_FLESH, 64);
 				final Item thrown = player.getWorld().dropItem(player.getEyeLocation(), item);
 				Bukkit.getScheduler();
