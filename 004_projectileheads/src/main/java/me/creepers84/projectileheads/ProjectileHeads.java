@@ -104,7 +104,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void PlayerJoinEvent(PlayerJoinEvent e) {
+	public void onPlayerJoin(PlayerJoinEvent e) {
 		setScoreboard(e.getPlayer());
 		config = new File(
 				"plugins/ProjectileHeads/config.yml");
@@ -127,7 +127,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void PlayerDeathEvent(PlayerDeathEvent e) {
+	public void onDeathScore(PlayerDeathEvent e) {
 		final Player p = e.getEntity().getPlayer();
 		if (p.getKiller() instanceof Player) {
 			Player k = p.getKiller();
@@ -214,7 +214,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void playerRespawn(final PlayerRespawnEvent event) {
+	public void onPlayerRespawn(final PlayerRespawnEvent event) {
 		final Player player = event.getPlayer();
 		if (player.getGameMode().equals(GameMode.ADVENTURE)) {
 			final ItemStack item = new ItemStack(Material.COOKIE);
@@ -229,7 +229,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier2(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)
@@ -272,7 +272,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
             }
             }
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier3(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)
@@ -316,7 +316,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
             }
             }
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier4(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)
@@ -360,7 +360,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
             }
             }
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier5(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)
@@ -423,7 +423,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract1(final PlayerInteractEvent event) {
+	public void onWitherShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -470,7 +470,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract15(final PlayerInteractEvent event) {
+	public void onTorchBearerShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -523,7 +523,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract20(final PlayerInteractEvent event) {
+	public void onWitherSkellieShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -574,7 +574,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onSteveShoot(
 			final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -622,7 +622,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract400(final PlayerInteractEvent event) {
+	public void onNotchShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -665,7 +665,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onSnowGolemShoot(
 			final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
@@ -692,7 +692,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onDamage(final EntityDamageByEntityEvent event) {
+	public void onSnowballHit(final EntityDamageByEntityEvent event) {
 		if ((event.getEntity() instanceof Player)
 				&& (event.getDamager() instanceof Snowball)) {
 			event.setDamage(4);
@@ -700,7 +700,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract11(final PlayerInteractEvent event) {
+	public void onSkeletonShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -746,7 +746,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract111(final PlayerInteractEvent event) {
+	public void onCreeperShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -800,7 +800,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract11111(final PlayerInteractEvent event) {
+	public void onZombieShoot(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -849,14 +849,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onEntityExplode1111(final EntityExplodeEvent event) {
+	public void onWitherSkullExplode(final EntityExplodeEvent event) {
 		if (event.getEntity().getType() == EntityType.WITHER_SKULL) {
 			event.setCancelled(true);
 		}
 	}
 
 	@EventHandler
-	public void damage(final EntityDamageEvent event) {
+	public void onPlayerBleed(final EntityDamageEvent event) {
 		if ((event.getEntity() instanceof Player)) {
 			final Player p = (Player) event.getEntity();
 
@@ -882,7 +882,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void EntityDamageEvent(final EntityDamageEvent event) {
+	public void onHazardDamage(final EntityDamageEvent event) {
 		Player p = null;
 		if (event.getEntity() instanceof Player) {
 			p = (Player) event.getEntity();
@@ -933,7 +933,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void itemPickup(PlayerPickupItemEvent event) {
+	public void onItemPickup(PlayerPickupItemEvent event) {
 		Player player = event.getPlayer();
 		if (player.getGameMode().equals(GameMode.ADVENTURE)) {
 			event.setCancelled(true);
@@ -941,7 +941,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void playerChat(AsyncPlayerChatEvent event) { 
+	public void onJoinChat(AsyncPlayerChatEvent event) { 
 			final Player player = event.getPlayer();
 		if (event.getMessage().contains("~phjoin")) {
 	    	event.setCancelled(true);
@@ -1005,7 +1005,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onInventoryClickEvent1(
+	public void onClassMenuClick(
 			final InventoryClickEvent event) {
 		if (event.getInventory().getTitle()
 				.equals("Select a Class")) {
@@ -1330,7 +1330,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract6709(final PlayerInteractEvent event) {
+	public void onPaidClassMenuOpen(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -1395,7 +1395,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInventoryClickEvent27(
+	public void onPaidClassMenuClick(
 			final InventoryClickEvent event) {
 		if (event.getInventory().getTitle()
 				.equals("Buy a Paid Class")) {
@@ -2019,7 +2019,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract67(final PlayerInteractEvent event) {
+	public void onPotionShopOpen(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -2087,7 +2087,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInventoryClickEvent2(
+	public void onPotionShopClick(
 			final InventoryClickEvent event) {
 		if (event.getInventory().getTitle()
 				.equals("Potion Shop")) {
@@ -2216,7 +2216,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract670(final PlayerInteractEvent event) {
+	public void onAmmoShopOpen(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -2302,7 +2302,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onInventoryClickEvent3(
+	public void onAmmoShopClick(
 			final InventoryClickEvent event) {
 		if (event.getInventory().getTitle()
 				.equals("Ammo Shop")) {
@@ -2526,7 +2526,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract6700(final PlayerInteractEvent event) {
+	public void onHelpBoxUse(final PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 			int blockId = player.getItemInHand().getType().getId();
@@ -2563,7 +2563,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnCommandExecuted(final PlayerCommandPreprocessEvent e)
+	public void onArenaCommand(final PlayerCommandPreprocessEvent e)
 	{
 		final Player player = e.getPlayer();
 		if (player.getGameMode().equals(GameMode.ADVENTURE)) {
@@ -2574,7 +2574,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void playerChat2(AsyncPlayerChatEvent event) { 
+	public void onLeaveChat(AsyncPlayerChatEvent event) { 
 			final Player player = event.getPlayer();
 		if (event.getMessage().contains("~phleave")) {
 	    	event.setCancelled(true);
@@ -2608,7 +2608,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInventoryClickEvent11(
+	public void onLeaveMenuClick(
 			final InventoryClickEvent event) {
 		if (event.getInventory().getTitle()
 				.equals("ProjectileHeads")) {
@@ -2647,7 +2647,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void handleItemDrop(PlayerDropItemEvent e) {
+	public void onItemDrop(PlayerDropItemEvent e) {
 		final Player player = e.getPlayer();
 		if (player.getGameMode().equals(GameMode.ADVENTURE)) {
 			e.setCancelled(true);
