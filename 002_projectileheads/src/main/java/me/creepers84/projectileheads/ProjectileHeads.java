@@ -144,7 +144,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void PlayerJoinEvent(PlayerJoinEvent e) {
+	public void onPlayerJoinSetScoreboard(PlayerJoinEvent e) {
 		setScoreboard(e.getPlayer());
 		config = new File("plugins/ProjectileHeads/config.yml");
 		pConfig = YamlConfiguration.loadConfiguration(config);
@@ -160,7 +160,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void PlayerDeathEvent(PlayerDeathEvent e) {
+	public void onPlayerDeathAwardCoins(PlayerDeathEvent e) {
 		final Player p = e.getEntity().getPlayer();
 		if (p.getKiller() instanceof Player) {
 			final Player k1 = p.getKiller();
@@ -297,7 +297,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier2(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -356,7 +356,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier3(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -417,7 +417,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier4(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -479,7 +479,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(
+	public void onWeaponUpgradeToTier5(
 			PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
@@ -564,7 +564,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat(AsyncPlayerChatEvent e) {
+	public void onArena1Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game1.contains(player.getName())) {
 			String format = e.getFormat();
@@ -574,7 +574,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat1(AsyncPlayerChatEvent e) {
+	public void onArena2Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game2.contains(player.getName())) {
 			String format = e.getFormat();
@@ -584,7 +584,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat2(AsyncPlayerChatEvent e) {
+	public void onArena3Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game3.contains(player.getName())) {
 			String format = e.getFormat();
@@ -594,7 +594,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat3(AsyncPlayerChatEvent e) {
+	public void onArena4Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game4.contains(player.getName())) {
 			String format = e.getFormat();
@@ -604,7 +604,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat4(AsyncPlayerChatEvent e) {
+	public void onArena5Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game5.contains(player.getName())) {
 			String format = e.getFormat();
@@ -614,7 +614,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat5(AsyncPlayerChatEvent e) {
+	public void onArena6Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game6.contains(player.getName())) {
 			String format = e.getFormat();
@@ -624,7 +624,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat6(AsyncPlayerChatEvent e) {
+	public void onArena7Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game7.contains(player.getName())) {
 			String format = e.getFormat();
@@ -634,7 +634,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void OnPlayerChat7(AsyncPlayerChatEvent e) {
+	public void onArena8Chat(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		if (Game8.contains(player.getName())) {
 			String format = e.getFormat();
@@ -645,7 +645,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@EventHandler
 
-	public void OnPlayerChat8(AsyncPlayerChatEvent e){
+	public void onArena9Chat(AsyncPlayerChatEvent e){
 		Player player = e.getPlayer();
 		if (ProjectileHeads.Game9.contains(player.getName()))
 		{
@@ -656,7 +656,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@EventHandler
 
-	public void OnPlayerChat9(AsyncPlayerChatEvent e){
+	public void onArena10Chat(AsyncPlayerChatEvent e){
 		Player player = e.getPlayer();
 		if (ProjectileHeads.Game10.contains(player.getName()))
 		{
@@ -666,7 +666,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void playerJoin (PlayerJoinEvent event) {
+	public void onPlayerJoinTakeOutOfArena (PlayerJoinEvent event) {
 		
 		final Player player = event.getPlayer();
 		if(ProjectileHeads.ProjectileHeads_2.contains(player.getName()))
@@ -710,7 +710,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void playerDeath (final PlayerDeathEvent event) {
+	public void onPlayerDeathLeaveArena (final PlayerDeathEvent event) {
 		
 		final Player player = event.getEntity();
 		if(ProjectileHeads.ProjectileHeads_2.contains(player.getName()))
@@ -764,7 +764,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerInteract1(PlayerInteractEvent event) {
+	public void onWitherHeadFire(PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 
@@ -811,7 +811,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract20(PlayerInteractEvent event) {
+	public void onWitherSkellieHeadFire(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 
@@ -859,7 +859,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(PlayerInteractEvent event) {
+	public void onSteveHeadFire(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 
@@ -903,7 +903,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract11(PlayerInteractEvent event) {
+	public void onSkeletonHeadFire(PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			
@@ -950,7 +950,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract111(PlayerInteractEvent event) {
+	public void onCreeperHeadFire(PlayerInteractEvent event) {
 		final Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 			
@@ -989,7 +989,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract11111(PlayerInteractEvent event) {
+	public void onZombieHeadFire(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 		
@@ -1036,7 +1036,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler
-	public void onEntityExplode1111(EntityExplodeEvent event) {
+	public void onWitherSkullExplode(EntityExplodeEvent event) {
 		// Explosions without a source entity (e.g. beds) carry a null entity
 		if (event.getEntity() != null && event.getEntity().getType() == EntityType.WITHER_SKULL) {
 			event.setCancelled(true);
@@ -1289,7 +1289,7 @@ public void onSignChange(SignChangeEvent e){
 	
 Player player = null;
 @EventHandler
-public void onPlayerInteract(PlayerInteractEvent ev) {
+public void onArena1SignClick(PlayerInteractEvent ev) {
 	if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
 		Block b = ev.getClickedBlock();
 		if (b.getType() == Material.SIGN_POST
@@ -1379,7 +1379,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 }
 
 	@EventHandler
-	public void onPlayerInteract2(PlayerInteractEvent ev){
+	public void onArena2SignClick(PlayerInteractEvent ev){
 		if(ev.getAction() == Action.RIGHT_CLICK_BLOCK){
 			Block b = ev.getClickedBlock();
 
@@ -1460,7 +1460,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract3(PlayerInteractEvent ev){
+	public void onArena3SignClick(PlayerInteractEvent ev){
 		if(ev.getAction() == Action.RIGHT_CLICK_BLOCK){
 			Block b = ev.getClickedBlock();
 
@@ -1541,7 +1541,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract4(PlayerInteractEvent ev){
+	public void onArena4SignClick(PlayerInteractEvent ev){
 		if(ev.getAction() == Action.RIGHT_CLICK_BLOCK){
 			Block b = ev.getClickedBlock();
 
@@ -1622,7 +1622,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void onPlayerInteract5(PlayerInteractEvent ev){
+	public void onArena5SignClick(PlayerInteractEvent ev){
 		if(ev.getAction() == Action.RIGHT_CLICK_BLOCK){
 			Block b = ev.getClickedBlock();
 
@@ -1709,7 +1709,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
     
 
     @EventHandler
-    public void onPlayerInteract6(PlayerInteractEvent ev) {
+    public void onArena6SignClick(PlayerInteractEvent ev) {
         if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
             Block b = ev.getClickedBlock();
             if (b.getType() == Material.SIGN_POST || b.getType() == Material.WALL_SIGN) {
@@ -1792,7 +1792,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
     }
     
     @EventHandler
-    public void onPlayerInteract7(PlayerInteractEvent ev) {
+    public void onArena7SignClick(PlayerInteractEvent ev) {
         if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
             Block b = ev.getClickedBlock();
             if (b.getType() == Material.SIGN_POST || b.getType() == Material.WALL_SIGN) {
@@ -1875,7 +1875,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
     }
     
     @EventHandler
-    public void onPlayerInteract8(PlayerInteractEvent ev) {
+    public void onArena8SignClick(PlayerInteractEvent ev) {
         if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
             Block b = ev.getClickedBlock();
             if (b.getType() == Material.SIGN_POST || b.getType() == Material.WALL_SIGN) {
@@ -1958,7 +1958,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
     }
     
     @EventHandler
-    public void onPlayerInteract9(PlayerInteractEvent ev) {
+    public void onArena9SignClick(PlayerInteractEvent ev) {
         if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
             Block b = ev.getClickedBlock();
             if (b.getType() == Material.SIGN_POST || b.getType() == Material.WALL_SIGN) {
@@ -2049,7 +2049,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	
 	
 	@EventHandler
-	public void onPlayerInteract10(PlayerInteractEvent ev) {
+	public void onArena10SignClick(PlayerInteractEvent ev) {
 		if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			Block b = ev.getClickedBlock();
 			if ((b.getType() == Material.SIGN_POST) || (b.getType() == Material.WALL_SIGN))
@@ -2139,7 +2139,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	
 	
 	@EventHandler
-	public void onInventoryClickEvent287(InventoryClickEvent event) {
+	public void onArena2ClassMenuClick(InventoryClickEvent event) {
 		if(event.getInventory().getTitle().equals("Select a Class (2)")) {
 			Player player = ((Player)event.getWhoClicked());
 			if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
@@ -2435,7 +2435,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 
     @EventHandler
-    public void onInventoryClickEvent2866(InventoryClickEvent event) {
+    public void onArena3ClassMenuClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("Select a Class (3)")) {
             Player player = (Player) event.getWhoClicked();
             if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
@@ -2774,7 +2774,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 
 
  @EventHandler
- public void onInventoryClickEvent2867(InventoryClickEvent event) {
+ public void onArena4ClassMenuClick(InventoryClickEvent event) {
      if (event.getInventory().getTitle().equals("Select a Class (4)")) {
          Player player = (Player) event.getWhoClicked();
          if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
@@ -3039,7 +3039,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	// Handles clicks in the arena 5 class selection menu: joining the arena
 	// or getting the kit for the Zombie, Skeleton or Wither class.
 	@EventHandler
-	public void onInventoryClickEvent28678(InventoryClickEvent event) {
+	public void onArena5ClassMenuClick(InventoryClickEvent event) {
 		
 		if(event.getInventory().getTitle().equals("Select a Class (5)")) {
 			Player player = (Player) event.getWhoClicked();
@@ -3364,7 +3364,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 
 	// Class selection menu of arena 6: the gold nugget sends the player to the arena, the other items give a class kit.
 	@EventHandler
-	public void onInventoryClickEvent2856(InventoryClickEvent event) {
+	public void onArena6ClassMenuClick(InventoryClickEvent event) {
 		if(event.getInventory().getTitle().equals("Select a Class (6)")){	 
 			Player player = (Player) event.getWhoClicked();
 			if(event.isRightClick() || event.isLeftClick() || event.isShiftClick()){
@@ -3675,7 +3675,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	// arena 10 or hands out the chosen class kit.
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onInventoryClickEvent283456775(InventoryClickEvent event)
+	public void onArena10ClassMenuClick(InventoryClickEvent event)
 		{
 			//CLASS SELECTION MENU///
 				if(event.getInventory().getTitle().equals("Select a Class (10)"))
@@ -4024,7 +4024,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 
 	// On a player's inventory click event
 	@EventHandler
-	public void onInventoryClickEvent28667(InventoryClickEvent event) {
+	public void onArena9ClassMenuClick(InventoryClickEvent event) {
 		// If inventory clicked is Select a Class
 		if (event.getInventory().getTitle().equals("Select a Class (9)")) {
 
@@ -4412,7 +4412,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 
   @EventHandler
-  public void onInventoryClickEvent2568(InventoryClickEvent event)
+  public void onArena8ClassMenuClick(InventoryClickEvent event)
   {
     if (event.getInventory().getTitle().equals("Select a Class (8)"))
     {
@@ -4694,7 +4694,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
   }
 
     @EventHandler
-    public void onInventoryClickEvent3456(InventoryClickEvent e) {
+    public void onArena7ClassMenuClick(InventoryClickEvent e) {
         if (e.getInventory().getTitle().equals("Select a Class (7)")) {
             Player p = (Player) e.getWhoClicked();
             if (e.isRightClick() || e.isLeftClick() || e.isShiftClick()) {
@@ -5026,7 +5026,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 
 	
 	@EventHandler
-	public void onInventoryClickEvent28(InventoryClickEvent event) {
+	public void onArena1ClassMenuClick(InventoryClickEvent event) {
 		if (event.getInventory().getTitle().equals("Select a Class (1)")) {
 			Player player = (Player)event.getWhoClicked();
 			if (event.isRightClick() || event.isLeftClick() || event.isShiftClick()) {
@@ -5311,7 +5311,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void onPlayerThrowEvent156(PlayerInteractEvent event) {
+	public void onTeleporterUse(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (ProjectileHeads_2.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.PORTAL) {
@@ -5322,7 +5322,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	
 	
 	@EventHandler
-	public void onPlayerThrowEvent14561(PlayerInteractEvent event) {
+	public void onBirthdayCakeThrow(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (ProjectileHeads_2.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.CAKE) {
@@ -5342,7 +5342,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void onPlayerThrowEvent1456112(PlayerInteractEvent event) {
+	public void onInversionGunUse(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (ProjectileHeads_2.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.REDSTONE_TORCH_ON) {
@@ -5360,7 +5360,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void OnCommandExecuted(PlayerCommandPreprocessEvent e) {
+	public void onCommandExecuted(PlayerCommandPreprocessEvent e) {
 		Player player = e.getPlayer();
 		if (ProjectileHeads_2.contains(player.getName())) {
 			player.sendMessage(ChatColor.RED + "You Cannot Execute Commands inside the Arena!");
@@ -5370,7 +5370,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 	
 	@EventHandler
-	public void playerChat2(AsyncPlayerChatEvent event) {
+	public void onLeaveChat(AsyncPlayerChatEvent event) {
 		final Player player = event.getPlayer();
 		if ((event.getMessage().contains("leave")) && (ProjectileHeads_2.contains(player.getName()))) {
 			event.setCancelled(true);	
@@ -5413,7 +5413,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 	}
 
 @EventHandler
-    public void onInventoryClickEvent11(InventoryClickEvent event) {
+    public void onLeaveMenuClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("ProjectileHeads")) {
             Player player = (Player) event.getWhoClicked();
 
@@ -5470,7 +5470,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
         }
     }
 @EventHandler
-    public void handleItemDrop(PlayerDropItemEvent e) {
+    public void onItemDrop(PlayerDropItemEvent e) {
         final Player player = e.getPlayer();
         if (ProjectileHeads_2.contains(player.getName())) {
             e.setCancelled(true);
@@ -5486,7 +5486,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
     }
 
 @EventHandler
-    public void itemPickup(PlayerPickupItemEvent event) {
+    public void onItemPickup(PlayerPickupItemEvent event) {
         Player player = event.getPlayer();
         if (ProjectileHeads_2.contains(player.getName())) {
             event.setCancelled(true);
@@ -5503,7 +5503,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
         }
     }
 @EventHandler
-    public void onPlayerInteract670090(PlayerInteractEvent event) {
+    public void onShopItemUse(PlayerInteractEvent event) {
         Player player = event.getPlayer();
          if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
              int blockId = player.getItemInHand().getType().getId();
@@ -5739,7 +5739,7 @@ public void onPlayerInteract(PlayerInteractEvent ev) {
 
 	// INVENTORY COINS CLICK EVENT
 	@EventHandler
-	public void onInventoryClickEvent3908(InventoryClickEvent event) {
+	public void onShopMenuClick(InventoryClickEvent event) {
 		if (event.getInventory().getTitle().equals(ChatColor.GOLD + "PH" + ChatColor.RESET + " Shop")) {
 			Player player = (Player) event.getWhoClicked();
 			// Empty slots and clicks outside the window carry no item meta
