@@ -30,7 +30,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener{
 
 	public void onEnable() {
 		logger.info("[ProjectileHeads] Plugin Enabled");
-		(getServer().getPluginManager()).registerEvents(this, this);
+		getServer().getPluginManager().registerEvents(this, this);
 		this.getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
 
