@@ -147,10 +147,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
-		Player p = (Player) e.getEntity().getPlayer();
+		Player p = e.getEntity().getPlayer();
 
 		if (p.getKiller() instanceof Player) {
-			Player k = (Player) p.getKiller();
+			Player k = p.getKiller();
 			if (arenaPlayers.contains(p.getName())) {
 				setDeaths(p, getDeaths(p.getName()) + 1);
 				setKills(k, getKills(k.getName()) + 100);
@@ -786,12 +786,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							setKills(player, getKills(player.getName()) - 1);
 							player.getWorld().playSound(player.getLocation(), Sound.WITHER_HURT, 1.0F, 0.0F);
 							ItemStack item = new ItemStack(Material.STONE_SWORD, 1);
-							final Item item1 = player.getWorld().dropItem(player.getEyeLocation(), item);
+							final Item thrown = player.getWorld().dropItem(player.getEyeLocation(), item);
 							Bukkit.getScheduler();
-							item1.setPickupDelay(40);
-							item1.setVelocity(player.getEyeLocation().getDirection().multiply(1.0));
+							thrown.setPickupDelay(40);
+							thrown.setVelocity(player.getEyeLocation().getDirection().multiply(1.0));
     						
-							final Item thrown = item1;
 							Bukkit.getScheduler().runTaskLater(this, new Runnable()
 							{
 								public void run() {
@@ -840,11 +839,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							setKills(player, getKills(player.getName()) - 12);
 							player.getWorld().playSound(player.getLocation(), Sound.DIG_GRASS, 1.0F, 0.0F);
 							ItemStack item = new ItemStack(Material.DIAMOND_PICKAXE, 64);
-							final Item item1 = player.getWorld().dropItem(player.getEyeLocation(), item);
+							final Item thrown = player.getWorld().dropItem(player.getEyeLocation(), item);
 							Bukkit.getScheduler();
-							item1.setPickupDelay(30);
-							item1.setVelocity(player.getEyeLocation().getDirection().multiply(1.0));
-							final Item thrown = item1;
+							thrown.setPickupDelay(30);
+							thrown.setVelocity(player.getEyeLocation().getDirection().multiply(1.0));
 							Bukkit.getScheduler().runTaskLater(this, new Runnable()
 							{
 								public void run() {
@@ -996,14 +994,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 									Sound.ITEM_PICKUP, 1.0F, 0.0F);
 							ItemStack item = new ItemStack(
 									Material.ROTTEN_FLESH, 64);
-							final Item item1 = player.getWorld().dropItem(
+							final Item thrown = player.getWorld().dropItem(
 									player.getEyeLocation(), item);
 							Bukkit.getScheduler();
-							item1.setPickupDelay(30);
-							item1.setVelocity(player.getEyeLocation()
+							thrown.setPickupDelay(30);
+							thrown.setVelocity(player.getEyeLocation()
 									.getDirection().multiply(1.5));
 
-							final Item thrown = item1;
 							Bukkit.getScheduler().runTaskLater(this,
 									new Runnable() {
 										public void run() {
