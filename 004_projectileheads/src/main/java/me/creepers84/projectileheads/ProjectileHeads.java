@@ -69,14 +69,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public FileConfiguration config1;
 	public static File pluginFolder;
 	public static File configFile;
-	public static FileConfiguration playerDataConfig;
+	public static FileConfiguration arenaConfig;
 	public void onEnable() {
 		setupTimer();
 		logger.info("[ProjectileHeads] Plugin Enabled");
 		getServer().getPluginManager().registerEvents(this, this);
 		pluginFolder = this.getDataFolder();
 		configFile = new File(pluginFolder, "Information.yml");
-		playerDataConfig = new YamlConfiguration();
+		arenaConfig = new YamlConfiguration();
 		if (!pluginFolder.exists()) {
 			try {
 				pluginFolder.mkdir();
@@ -92,7 +92,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			}
 		}
 		try {
-			playerDataConfig.load(configFile);
+			arenaConfig.load(configFile);
 		} catch (Exception ex) {
 			logger.info("could not load file");
 		}
@@ -900,16 +900,16 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			Player p = (Player)sender;
 			if(p.hasPermission("op.abilities")){
 				if((cmd.getName().equalsIgnoreCase("phset"))){
-					playerDataConfig.set("arena.spawn.x", p.getLocation().getX());
-					playerDataConfig.set("arena.spawn.y", p.getLocation().getY());
-					playerDataConfig.set("arena.spawn.z", p.getLocation().getZ());
-					playerDataConfig.set("arena.spawn.yaw", p.getLocation().getYaw());
-					playerDataConfig.set("arena.spawn.pitch", p.getLocation().getPitch());
+					arenaConfig.set("arena.spawn.x", p.getLocation().getX());
+					arenaConfig.set("arena.spawn.y", p.getLocation().getY());
+					arenaConfig.set("arena.spawn.z", p.getLocation().getZ());
+					arenaConfig.set("arena.spawn.yaw", p.getLocation().getYaw());
+					arenaConfig.set("arena.spawn.pitch", p.getLocation().getPitch());
 					p.sendMessage("§eArena Spawn set to: §b" + p.getLocation().getBlockX() + "§6, §b" + p.getLocation().getBlockY() +  "§6, §b" +  p.getLocation().getBlockZ());
 					p.sendMessage("Yaw: " + p.getLocation().getYaw());
 					p.sendMessage("Pitch: " + p.getLocation().getPitch());
 					try {
-						playerDataConfig.save(configFile);
+						arenaConfig.save(configFile);
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -1019,7 +1019,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					event.setCancelled(true);
 					player.updateInventory();
 					player.closeInventory();
-					Location location = new Location(player.getWorld(), playerDataConfig.getDouble("arena.spawn.x"), playerDataConfig.getDouble("arena.spawn.y"), playerDataConfig.getDouble("arena.spawn.z"), (float) playerDataConfig.getDouble("arena.spawn.yaw"), (float) playerDataConfig.getDouble("arena.spawn.pitch"));
+					Location location = new Location(player.getWorld(), arenaConfig.getDouble("arena.spawn.x"), arenaConfig.getDouble("arena.spawn.y"), arenaConfig.getDouble("arena.spawn.z"), (float) arenaConfig.getDouble("arena.spawn.yaw"), (float) arenaConfig.getDouble("arena.spawn.pitch"));
 					player.teleport(location);
 					player.sendMessage(ChatColor.GOLD + "Good Luck!");
 					player.setGameMode(GameMode.ADVENTURE);
