@@ -1182,7 +1182,6 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					player.getInventory().setChestplate(null);
 					player.getInventory().setLeggings(null);
 					player.getInventory().setBoots(null);
-    				//CREATE A CLASS INVENTORY
 					Inventory custom = Bukkit.getServer().createInventory(player, 9,
     				"Please Select a Class...");
     			ItemStack skull1 = new ItemStack(Material.SKULL_ITEM, 1, (short) 2);
@@ -1247,7 +1246,6 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
         }
     }
     
-    //PUT THE STUFF IN THE INVENTORY
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onClassMenuClick(InventoryClickEvent event)
@@ -1901,7 +1899,6 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			}
 		}
 	
-	//PUT THE STUFF IN THE INVENTORY
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onArenaLeaveClick(InventoryClickEvent event) {
