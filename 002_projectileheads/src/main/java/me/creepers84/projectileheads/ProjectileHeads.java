@@ -94,7 +94,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public static List<String> Game9 = new CopyOnWriteArrayList<String>();
 	public static List<String> Game10 = new CopyOnWriteArrayList<String>();
 
-	public static List<String> ProjectileHeads_2 = new CopyOnWriteArrayList<String>();
+	public static List<String> arenaPlayers = new CopyOnWriteArrayList<String>();
 
 	public File config;
 	public FileConfiguration pConfig;
@@ -164,7 +164,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 		final Player p = e.getEntity().getPlayer();
 		if (p.getKiller() instanceof Player) {
 			final Player k1 = p.getKiller();
-			if (ProjectileHeads.ProjectileHeads_2
+			if (ProjectileHeads.arenaPlayers
 					.contains(p.getName())) {
 				setDeaths(p,
 						(getDeaths(p.getName()) + 1));
@@ -276,12 +276,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								setScoreboard(p);
 								p.updateInventory();
 							}
-							if (ProjectileHeads.ProjectileHeads_2
+							if (ProjectileHeads.arenaPlayers
 									.contains(p.getName())) {
 								setScoreboard(p);
 								p.updateInventory();
 							}
-							if (!ProjectileHeads.ProjectileHeads_2
+							if (!ProjectileHeads.arenaPlayers
 									.contains(p.getName())) {
 								ScoreboardManager manager = Bukkit
 										.getScoreboardManager();
@@ -548,7 +548,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads.ProjectileHeads_2
+		if (ProjectileHeads.arenaPlayers
 				.contains(player.getName())) {
 			event.setCancelled(true);
 		}
@@ -557,7 +557,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onBlockPlace(BlockPlaceEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads.ProjectileHeads_2
+		if (ProjectileHeads.arenaPlayers
 				.contains(player.getName())) {
 			event.setCancelled(true);
 		}
@@ -669,9 +669,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public void onPlayerJoinTakeOutOfArena (PlayerJoinEvent event) {
 		
 		final Player player = event.getPlayer();
-		if(ProjectileHeads.ProjectileHeads_2.contains(player.getName()))
+		if(ProjectileHeads.arenaPlayers.contains(player.getName()))
 		{
-			ProjectileHeads.ProjectileHeads_2.remove(player.getName());
+			ProjectileHeads.arenaPlayers.remove(player.getName());
 			ProjectileHeads.Game1.remove(player.getName());
 			ProjectileHeads.Game2.remove(player.getName());
 			ProjectileHeads.Game3.remove(player.getName());
@@ -713,9 +713,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public void onPlayerDeathLeaveArena (final PlayerDeathEvent event) {
 		
 		final Player player = event.getEntity();
-		if(ProjectileHeads.ProjectileHeads_2.contains(player.getName()))
+		if(ProjectileHeads.arenaPlayers.contains(player.getName()))
 		{
-			ProjectileHeads.ProjectileHeads_2.remove(player.getName());
+			ProjectileHeads.arenaPlayers.remove(player.getName());
 			ProjectileHeads.Game1.remove(player.getName());
 			ProjectileHeads.Game2.remove(player.getName());
 			ProjectileHeads.Game3.remove(player.getName());
@@ -1300,7 +1300,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			if (s.getLine(0).equalsIgnoreCase("§6PH") && s.getLine(1).equalsIgnoreCase("§1Join Game 1")) {
 				 	player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 	 		    	if(player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() ==null){
- 		   		 if (!ProjectileHeads_2.contains(player.getName())) {
+ 		   		 if (!arenaPlayers.contains(player.getName())) {
  		   		 this.getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
  		   		 this.saveConfig();
  		   		 }
@@ -1316,8 +1316,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 		Game8.remove(player.getName());
 		Game9.remove(player.getName());
 		Game10.remove(player.getName());
-		ProjectileHeads_2.remove(player.getName());
-		ProjectileHeads_2.add(player.getName());
+		arenaPlayers.remove(player.getName());
+		arenaPlayers.add(player.getName());
 
 		
 		Game1.add(player.getName());
@@ -1390,7 +1390,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 2")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-					if (!ProjectileHeads_2.contains(player.getName())) {
+					if (!arenaPlayers.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
 					}
@@ -1407,8 +1407,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.add(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.add(player.getName());
 					Game2.add(player.getName());
 					
 					player.addPotionEffect(new org.bukkit.potion.PotionEffect(org.bukkit.potion.PotionEffectType.SLOW, 999999, 99)); //Applying slow to the new player
@@ -1471,7 +1471,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 3")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-					if (!ProjectileHeads_2.contains(player.getName())) {
+					if (!arenaPlayers.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
 					}
@@ -1488,8 +1488,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.add(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.add(player.getName());
 					Game3.add(player.getName());
 					
 					player.addPotionEffect(new org.bukkit.potion.PotionEffect(org.bukkit.potion.PotionEffectType.SLOW, 999999, 99)); //Applying slow to the new player
@@ -1552,7 +1552,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 4")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-					if (!ProjectileHeads_2.contains(player.getName())) {
+					if (!arenaPlayers.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
 					}
@@ -1569,8 +1569,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.add(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.add(player.getName());
 					Game4.add(player.getName());
 					
 					player.addPotionEffect(new org.bukkit.potion.PotionEffect(org.bukkit.potion.PotionEffectType.SLOW, 999999, 99)); //Applying slow to the new player
@@ -1633,7 +1633,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					if (s.getLine(1).equalsIgnoreCase("§1Join Game 5")) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
 					 if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-					if (!ProjectileHeads_2.contains(player.getName())) {
+					if (!arenaPlayers.contains(player.getName())) {
 					getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
 					saveConfig();
 					}
@@ -1650,8 +1650,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.add(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.add(player.getName());
 					Game5.add(player.getName());
 					
 					player.addPotionEffect(new org.bukkit.potion.PotionEffect(org.bukkit.potion.PotionEffectType.SLOW, 999999, 99)); //Applying slow to the new player
@@ -1721,7 +1721,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
-                        if (!ProjectileHeads_2.contains(player.getName())) {
+                        if (!arenaPlayers.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
                         }
@@ -1739,8 +1739,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
-                        ProjectileHeads_2.remove(player.getName());
-                        ProjectileHeads_2.add(player.getName());
+                        arenaPlayers.remove(player.getName());
+                        arenaPlayers.add(player.getName());
                         Game6.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -1804,7 +1804,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
-                        if (!ProjectileHeads_2.contains(player.getName())) {
+                        if (!arenaPlayers.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
                         }
@@ -1822,8 +1822,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
-                        ProjectileHeads_2.remove(player.getName());
-                        ProjectileHeads_2.add(player.getName());
+                        arenaPlayers.remove(player.getName());
+                        arenaPlayers.add(player.getName());
                         Game7.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -1887,7 +1887,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
-                        if (!ProjectileHeads_2.contains(player.getName())) {
+                        if (!arenaPlayers.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
                         }
@@ -1905,8 +1905,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
-                        ProjectileHeads_2.remove(player.getName());
-                        ProjectileHeads_2.add(player.getName());
+                        arenaPlayers.remove(player.getName());
+                        arenaPlayers.add(player.getName());
                         Game8.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -1970,7 +1970,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                     player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
 
-                        if (!ProjectileHeads_2.contains(player.getName())) {
+                        if (!arenaPlayers.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         saveConfig();
                         }
@@ -1988,8 +1988,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                                 Game8.remove(player.getName());
                                 Game9.remove(player.getName());
                                 Game10.remove(player.getName());
-                        ProjectileHeads_2.remove(player.getName());
-                        ProjectileHeads_2.add(player.getName());
+                        arenaPlayers.remove(player.getName());
+                        arenaPlayers.add(player.getName());
                         Game9.add(player.getName());
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
                     	player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -2064,7 +2064,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 						player.sendMessage(ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D" );
 					
 				if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null &&  player.getInventory().getLeggings() == null) {
-				if (!ProjectileHeads_2.contains(player.getName())) {
+				if (!arenaPlayers.contains(player.getName())) {
 				getConfig().set("player." + player.getName() + ".inv",	player.getInventory().getContents());
 					saveConfig();
 				}
@@ -2080,8 +2080,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					Game8.remove(player.getName());
 					Game9.remove(player.getName());
 					Game10.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.add(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.add(player.getName());
 					Game10.add(player.getName());
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -5313,7 +5313,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 	@EventHandler
 	public void onTeleporterUse(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.PORTAL) {
 				player.launchProjectile(EnderPearl.class);
 			}
@@ -5324,7 +5324,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 	@EventHandler
 	public void onBirthdayCakeThrow(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.CAKE) {
 				final Item grenade = player.getWorld().dropItem(player.getEyeLocation(), new ItemStack(Material.CAKE));
 				grenade.setVelocity(event.getPlayer().getEyeLocation().getDirection());
@@ -5344,7 +5344,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 	@EventHandler
 	public void onInversionGunUse(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.REDSTONE_TORCH_ON) {
 				for (Entity near : event.getPlayer().getNearbyEntities(9, 9, 9)) {
 					if (near instanceof Player) {
@@ -5362,7 +5362,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 	@EventHandler
 	public void onCommandExecuted(PlayerCommandPreprocessEvent e) {
 		Player player = e.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			player.sendMessage(ChatColor.RED + "You Cannot Execute Commands inside the Arena!");
 			player.sendMessage(ChatColor.RESET + "To leave simply type " + ChatColor.BOLD + "leave");
 			e.setCancelled(true);
@@ -5372,7 +5372,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 	@EventHandler
 	public void onLeaveChat(AsyncPlayerChatEvent event) {
 		final Player player = event.getPlayer();
-		if ((event.getMessage().contains("leave")) && (ProjectileHeads_2.contains(player.getName()))) {
+		if ((event.getMessage().contains("leave")) && (arenaPlayers.contains(player.getName()))) {
 			event.setCancelled(true);	
 			// Real Bukkit fires chat off the main thread: open the menu on the main thread
 			Bukkit.getScheduler().runTaskLater(this, new Runnable() { public void run() {
@@ -5404,7 +5404,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 	@EventHandler
 	public void onPlayerInteractEntity(PlayerInteractEntityEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			if (player.getItemInHand().getType() == Material.DIODE && event.getRightClicked() instanceof Player) {
 				Player clicked = (Player)event.getRightClicked();
 				clicked.setVelocity(new Vector(0, 1, 1));
@@ -5437,7 +5437,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                     player.updateInventory();
                     player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1F, 0F);
                     player.teleport(player.getWorld().getSpawnLocation());
-                    ProjectileHeads_2.remove(player.getName());
+                    arenaPlayers.remove(player.getName());
                     Game1.remove(player.getName());
                     Game2.remove(player.getName());
                     Game3.remove(player.getName());
@@ -5472,7 +5472,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 @EventHandler
     public void onItemDrop(PlayerDropItemEvent e) {
         final Player player = e.getPlayer();
-        if (ProjectileHeads_2.contains(player.getName())) {
+        if (arenaPlayers.contains(player.getName())) {
             e.setCancelled(true);
 
             // Resync the client inventory a tick after the cancelled drop
@@ -5488,7 +5488,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 @EventHandler
     public void onItemPickup(PlayerPickupItemEvent event) {
         Player player = event.getPlayer();
-        if (ProjectileHeads_2.contains(player.getName())) {
+        if (arenaPlayers.contains(player.getName())) {
             event.setCancelled(true);
         }
     }
@@ -5497,7 +5497,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
     public void onPlayerHitOtherPlayer(EntityDamageByEntityEvent event) {
         if (event.getDamager() instanceof Player && event.getEntity() instanceof Player) {
             final Player damager = (Player) event.getDamager();
-            if (ProjectileHeads_2.contains(damager.getName())) {
+            if (arenaPlayers.contains(damager.getName())) {
                 setKills(damager, getKills(damager.getName()) + 1);
             }
         }
