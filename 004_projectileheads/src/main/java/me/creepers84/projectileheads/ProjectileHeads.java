@@ -487,14 +487,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						player.getWorld().playSound(player.getLocation(), Sound.FIZZ, 1, 0);
 						player.getInventory().removeItem(new ItemStack(Material.TORCH));
 						final ItemStack item = new ItemStack(Material.GLOWSTONE_DUST, 64);
-						final Item item12 = player.getWorld().dropItem(
+						final Item flare = player.getWorld().dropItem(
 								player.getEyeLocation(), item);
 						Bukkit.getScheduler();
-						item12.setPickupDelay(40);
-						item12.setVelocity(player.getEyeLocation().getDirection()
+						flare.setPickupDelay(40);
+						flare.setVelocity(player.getEyeLocation().getDirection()
 								.multiply(1D));
 
-						final Item flare = item12;
 						Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 							@Override
 							public void run() {
@@ -539,29 +538,28 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						player.getWorld().playSound(player.getLocation(), Sound.WITHER_HURT, 1, 0);
 						player.getInventory().removeItem(new ItemStack(Material.QUARTZ));
 						final ItemStack item = new ItemStack(Material.STONE_SWORD, 1);
-						final Item item1 = player.getWorld().dropItem(
+						final Item sword = player.getWorld().dropItem(
 								player.getEyeLocation(), item);
 						Bukkit.getScheduler();
-						item1.setPickupDelay(40);
-						item1.setVelocity(player.getEyeLocation().getDirection()
+						sword.setPickupDelay(40);
+						sword.setVelocity(player.getEyeLocation().getDirection()
 								.multiply(1D));
 
-						final Item cake12 = item1;
 						Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 							@Override
 							public void run() {
-								cake12.getWorld().spawnEntity(cake12.getLocation(),  EntityType.WITHER_SKULL);
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.FIREWORK);
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.SPLASH_POTION);
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.SPLASH_POTION);
+								sword.getWorld().spawnEntity(sword.getLocation(),  EntityType.WITHER_SKULL);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.FIREWORK);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.SPLASH_POTION);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.SPLASH_POTION);
 
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.SPLASH_POTION);
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.SPLASH_POTION);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.SPLASH_POTION);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.SPLASH_POTION);
 
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.SPLASH_POTION);
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.SPLASH_POTION);
-								cake12.getWorld().spawnEntity(cake12.getLocation(), EntityType.WITHER_SKULL);
-								cake12.remove();
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.SPLASH_POTION);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.SPLASH_POTION);
+								sword.getWorld().spawnEntity(sword.getLocation(), EntityType.WITHER_SKULL);
+								sword.remove();
 							}
 						}, 40L);
 					} else {
@@ -591,14 +589,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						player.getWorld().playSound(player.getLocation(), Sound.DIG_GRASS, 1, 0);
 						player.getInventory().removeItem(new ItemStack(Material.COAL));
 						final ItemStack item = new ItemStack(Material.DIAMOND_PICKAXE, 64);
-						final Item item1234 = player.getWorld().dropItem(
+						final Item boom = player.getWorld().dropItem(
 								player.getEyeLocation(), item);
 						Bukkit.getScheduler();
-						item1234.setPickupDelay(30);
-						item1234.setVelocity(player.getEyeLocation().getDirection()
+						boom.setPickupDelay(30);
+						boom.setVelocity(player.getEyeLocation().getDirection()
 								.multiply(1.0D));
 
-						final Item boom = item1234;
 						Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 							@Override
 							public void run() {
@@ -820,23 +817,22 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						player.getWorld().playSound(player.getLocation(), Sound.ITEM_PICKUP, 1, 0);
 						player.getInventory().removeItem(new ItemStack(Material.ROTTEN_FLESH));
 						final ItemStack item = new ItemStack(Material.ROTTEN_FLESH, 64);
-						final Item item123 = player.getWorld().dropItem(
+						final Item flesh = player.getWorld().dropItem(
 								player.getEyeLocation(), item);
 						Bukkit.getScheduler();
-						item123.setPickupDelay(30);
-						item123.setVelocity(player.getEyeLocation().getDirection()
+						flesh.setPickupDelay(30);
+						flesh.setVelocity(player.getEyeLocation().getDirection()
 								.multiply(1.5D));
 
-						final Item cake = item123;
 						Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 							@Override
 							public void run() {
-								final Zombie Zombie1 = (Zombie) cake.getWorld().spawnEntity(
-										cake.getLocation(), EntityType.ZOMBIE);
+								final Zombie Zombie1 = (Zombie) flesh.getWorld().spawnEntity(
+										flesh.getLocation(), EntityType.ZOMBIE);
 								EntityEquipment ee = Zombie1.getEquipment();
 								ee.setHelmet(new ItemStack(Material.DIAMOND_HELMET, 1));
 								Zombie1.setCustomName(ChatColor.GOLD + "PH");
-								cake.remove();
+								flesh.remove();
 							}
 						}, 30L);
 					} else {
