@@ -167,7 +167,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void PlayerJoinEvent(final PlayerJoinEvent e)
+    public void onPlayerJoin(final PlayerJoinEvent e)
     {
         setScoreboard(e.getPlayer());
         this.config = new File("plugins/ProjectileHeads/config.yml");
@@ -197,7 +197,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void PlayerDeathEvent(final PlayerDeathEvent e)
+    public void onDeathByPlayer(final PlayerDeathEvent e)
     {
         final Player p = e.getEntity().getPlayer();
         if (p.getKiller() instanceof Player)
@@ -428,7 +428,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(PlayerInteractEvent event)
+    public void onTierTwoUpgrade(PlayerInteractEvent event)
     {
         Player player = event.getPlayer();
         if (event.getAction().equals(Action.RIGHT_CLICK_AIR))
@@ -480,7 +480,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(PlayerInteractEvent event)
+    public void onTierThreeUpgrade(PlayerInteractEvent event)
     {
         Player player = event.getPlayer();
         if (event.getAction().equals(Action.RIGHT_CLICK_AIR))
@@ -533,7 +533,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(PlayerInteractEvent event)
+    public void onTierFourUpgrade(PlayerInteractEvent event)
     {
         Player player = event.getPlayer();
         if (event.getAction().equals(Action.RIGHT_CLICK_AIR))
@@ -586,7 +586,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
    @EventHandler
-   public void onPlayerInteract1111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(PlayerInteractEvent event){
+   public void onTierFiveUpgrade(PlayerInteractEvent event){
        Player player = event.getPlayer();
        if(event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
             if(event.getPlayer().getItemInHand().getType() == Material.DIAMOND_AXE){
@@ -725,7 +725,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
     
     @EventHandler(priority = EventPriority.HIGH)
-	public void playerJoin(PlayerJoinEvent event) {
+	public void onArenaPlayerRejoin(PlayerJoinEvent event) {
 		final Player player = event.getPlayer();
 		if (ProjectileHeads_2.contains(player.getName())) {
 			ProjectileHeads_2.remove(player.getName());
@@ -754,7 +754,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
     
     @EventHandler(priority = EventPriority.HIGH)
-	public void playerDeath(PlayerDeathEvent event) {
+	public void onArenaPlayerDeath(PlayerDeathEvent event) {
 		final Player player = event.getEntity();
 		if (ProjectileHeads_2.contains(player.getName())) {
                   ProjectileHeads_2.remove(player.getName());  
@@ -805,7 +805,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     
       
   @EventHandler
-  public void onPlayerInteract1(PlayerInteractEvent event)
+  public void onWitherHeadUse(PlayerInteractEvent event)
   {
     Player player = event.getPlayer();
     if (event.getAction().equals(Action.LEFT_CLICK_AIR))
@@ -854,7 +854,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
  }
  
  @EventHandler
-  public void onPlayerInteract20(PlayerInteractEvent event)
+  public void onWitherSkeletonHeadUse(PlayerInteractEvent event)
   {
     final Player player = event.getPlayer();
     if (event.getAction().equals(Action.LEFT_CLICK_AIR))
@@ -903,7 +903,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 
  @EventHandler
-  public void onPlayerInteract111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111111(PlayerInteractEvent event)
+  public void onSteveHeadUse(PlayerInteractEvent event)
   {
     final Player player = event.getPlayer();
     if (event.getAction().equals(Action.LEFT_CLICK_AIR))
@@ -947,7 +947,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
  }
 
 @EventHandler
-  public void onPlayerInteract11(PlayerInteractEvent event)
+  public void onSkeletonHeadUse(PlayerInteractEvent event)
   {
     Player player = event.getPlayer();
     if (event.getAction().equals(Action.LEFT_CLICK_AIR))
@@ -996,7 +996,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
  }
 
     @EventHandler
-    public void onPlayerInteract111(final PlayerInteractEvent event) {
+    public void onCreeperHeadUse(final PlayerInteractEvent event) {
         
         final Player player = event.getPlayer();
         if (!event.getAction().equals(Action.LEFT_CLICK_AIR) ) {
@@ -1039,7 +1039,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onPlayerInteract11111(final PlayerInteractEvent event) {
+    public void onZombieHeadUse(final PlayerInteractEvent event) {
         final Player player = event.getPlayer();
         if (!event.getAction().equals(Action.LEFT_CLICK_AIR) ) {
             return;
@@ -1090,7 +1090,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
    
     @EventHandler
-    public void onEntityExplode1111(final EntityExplodeEvent event) {
+    public void onWitherSkullExplode(final EntityExplodeEvent event) {
         if (event.getEntity().getType() == EntityType.WITHER_SKULL) {
             event.setCancelled(true);
         }
@@ -1158,7 +1158,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
    
 
     @EventHandler
-    public void onPlayerInteract111111(final PlayerInteractEvent event) {
+    public void onArenaSpawnSet(final PlayerInteractEvent event) {
         final Player player = event.getPlayer();
         if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
         
@@ -1191,7 +1191,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     Player player = null;
 
     @EventHandler
-    public void onPlayerInteract(final PlayerInteractEvent ev) {
+    public void onArenaJoinSignClick(final PlayerInteractEvent ev) {
         if (ev.getAction() == Action.RIGHT_CLICK_BLOCK) {
             final Block b = ev.getClickedBlock();
             if (b.getType() == Material.SIGN_POST || b.getType() == Material.WALL_SIGN) {
@@ -1265,7 +1265,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	// Handles the class selection menu: applies the chosen class kit, or cancels
 	// the selection and restores the player's saved inventory.
 	@EventHandler
-	public void onInventoryClickEvent287(InventoryClickEvent e) {
+	public void onClassMenuClick(InventoryClickEvent e) {
 		if (e.getInventory().getTitle().equals("Please Select a Class...")) {
 			final Player player = (Player) e.getWhoClicked();
 			if (e.getCurrentItem() != null && e.getCurrentItem().getType() != Material.AIR) {
@@ -2098,7 +2098,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void playerChat21(AsyncPlayerChatEvent event) {
+	public void onTypedLeave(AsyncPlayerChatEvent event) {
 		final Player player = event.getPlayer();
 		if ((event.getMessage().contains("leave"))
 				&& (ProjectileHeads_2.contains(player.getName()))) {
@@ -2126,7 +2126,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 	@SuppressWarnings("unused")
 	@EventHandler
-	public void onInventoryClickEvent11(InventoryClickEvent event) {
+	public void onLeaveMenuClick(InventoryClickEvent event) {
 		if (event.getInventory().getTitle().equals("ProjectileHeads")) {
 			Player player = (Player) event.getWhoClicked();
 			if ((event.getCurrentItem() != null)
@@ -2176,7 +2176,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	 * Prevents a player in the game from using any commands
 	 */
 	@EventHandler
-	public void OnCommandExecuted(PlayerCommandPreprocessEvent e) {
+	public void onCommandExecuted(PlayerCommandPreprocessEvent e) {
 		Player player = e.getPlayer();
 		if (ProjectileHeads_2.contains(player.getName())) {
 			player.sendMessage(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD
@@ -2510,7 +2510,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	 */
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerInteract91(PlayerInteractEvent event) {
+	public void onTurretShopOpen(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		if (event.getPlayer().getItemInHand().getType() == Material.FENCE) {
 			String name = player.getItemInHand().getItemMeta().getDisplayName();
@@ -2539,7 +2539,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	 * Ordering a turret in the shop opens the menu to select its level
 	 */
 	@EventHandler
-	public void onInventoryClickEvent390811(InventoryClickEvent event) {
+	public void onTurretShopClick(InventoryClickEvent event) {
 		if (event.getInventory().getTitle().equals("§r[§6Turret§r]§4Shop")) {
 			final Player player = (Player) event.getWhoClicked();
 			if ((event.getCurrentItem() != null)
@@ -2626,7 +2626,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 	// Level selection menu: charges for a Level 1 turret and plays a staged build animation before spawning it
 	@EventHandler
-	public void onInventoryClickEvent3908111(InventoryClickEvent event){
+	public void onLevelOneClick(InventoryClickEvent event){
 		if (event.getInventory().getTitle().equals("§rSelect a Level!")) {
 	        Player player = (Player) event.getWhoClicked();
 	        if (event.getCurrentItem() != null && event.getCurrentItem().getType() != Material.AIR){
@@ -2844,7 +2844,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
 	
 	@EventHandler
-	public void onInventoryClickEvent39081111(InventoryClickEvent event){
+	public void onBuildingMenuTwoDotsClick(InventoryClickEvent event){
 		if (event.getInventory().getTitle().equals("§bBuilding Turret..")) {
 	        Player player = (Player) event.getWhoClicked();
 	        event.setCancelled(true);
@@ -2854,7 +2854,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	}
 	
 	@EventHandler
-	public void onInventoryClickEvent3908111111(InventoryClickEvent event){
+	public void onBuildingMenuThreeDotsClick(InventoryClickEvent event){
 		if (event.getInventory().getTitle().equals("§bBuilding Turret...")) {
 	        Player player = (Player) event.getWhoClicked();
 	        event.setCancelled(true);
@@ -2872,7 +2872,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
       be cancelled.
    */
     @EventHandler
-    public void onInventoryClickEvent2(InventoryClickEvent event) {
+    public void onLevelTwoClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("§rSelect a Level!")) {
             Player player = (Player) event.getWhoClicked();
             if (event.getCurrentItem() != null && event.getCurrentItem().getType() != Material.AIR) {
@@ -3076,7 +3076,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onInventoryClickEvent3(InventoryClickEvent event) {
+    public void onLevelThreeClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("§rSelect a Level!")) {
             Player player = (Player) event.getWhoClicked();
             if (event.getCurrentItem() != null && event.getCurrentItem().getType() != Material.AIR) {
@@ -3280,7 +3280,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onPlayerInteract89(PlayerInteractEvent event) {
+    public void onProShopOpen(PlayerInteractEvent event) {
 
         Player player = event.getPlayer();
         if (event.getPlayer().getItemInHand().getType() == Material.GOLD_INGOT) {
@@ -3347,7 +3347,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 
     @EventHandler
-    public void onInventoryClickEvent39081(InventoryClickEvent event) {
+    public void onProShopClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("§r[§6PRO§r]§4Shop")) {
             Player player = (Player) event.getWhoClicked();
             if (event.getCurrentItem() != null) {
@@ -3478,7 +3478,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 
     @EventHandler
-    public void onPlayerInteract891(PlayerInteractEvent event) {
+    public void onCloudUse(PlayerInteractEvent event) {
         Player player = event.getPlayer();
         if (event.getPlayer().getItemInHand().getType() == Material.FEATHER) {
             String name = player.getItemInHand().getItemMeta().getDisplayName();
@@ -3498,7 +3498,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 
     @EventHandler
-    public void onInventoryClickEvent390811111(InventoryClickEvent event) {
+    public void onBuildingMenuFourDotsClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("§bBuilding Turret....")) {
             Player player = (Player) event.getWhoClicked();
             event.setCancelled(true);
@@ -3509,7 +3509,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
     // Grants the PRO rank and its rewards once every quest is completed
     @EventHandler
-    public void onStep1(PlayerMoveEvent event) {
+    public void onQuestsCompleted(PlayerMoveEvent event) {
     Player player = event.getPlayer();
     if(ProjectileHeads_2.contains(player.getName()) && !getConfig().getStringList("Pro").contains(player.getName())){
     	if(this.getDeaths(player.getName()) > 19){
@@ -3548,7 +3548,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     	
     
     @EventHandler
-    public void onInventoryClickEvent39081111111(InventoryClickEvent event) {
+    public void onQuestMenuClick(InventoryClickEvent event) {
         if (event.getInventory().getTitle().equals("Your Quests")) {
             Player player = (Player) event.getWhoClicked();
             event.setCancelled(true);
@@ -3558,7 +3558,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     
     
     @EventHandler
-    public void onPlayerInteract8919(PlayerInteractEvent event) {
+    public void onQuestMapOpen(PlayerInteractEvent event) {
         Player player = event.getPlayer();
         if (event.getPlayer().getItemInHand().getType() == Material.MAP) {
             String name = player.getItemInHand().getItemMeta().getDisplayName();
