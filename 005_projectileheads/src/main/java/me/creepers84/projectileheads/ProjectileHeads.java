@@ -375,7 +375,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								new Runnable() {
 									@SuppressWarnings("deprecation")
 									public void run() {
-										ItemStack skull3 = new ItemStack(
+										ItemStack axe = new ItemStack(
 												Material.STONE_AXE, 1,
 												(short) 0);
 										List<String> lore11 = new ArrayList<String>();
@@ -383,14 +383,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 										lore11
 												.add(ChatColor.GREEN
 														+ "Next Upgrade Costs 200 power!");
-										ItemMeta meta111 = skull3.getItemMeta();
+										ItemMeta meta111 = axe.getItemMeta();
 										meta111.setLore(lore11);
 										meta111
 												.setDisplayName("Additional Weapon 2");
-										skull3.setItemMeta(meta111);
-										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
-										skull3.setDurability((short) 0);
-										player.getInventory().addItem(skull3);
+										axe.setItemMeta(meta111);
+										axe.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
+										axe.setDurability((short) 0);
+										player.getInventory().addItem(axe);
 										player.updateInventory();
 									}
 								}, 30L);
@@ -438,22 +438,22 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								new Runnable() {
 									@SuppressWarnings("deprecation")
 									public void run() {
-										ItemStack skull3 = new ItemStack(
+										ItemStack axe = new ItemStack(
 												Material.IRON_AXE, 1, (short) 0);
 										List<String> lore11 = new ArrayList<String>();
 										lore11.add(ChatColor.RED + "Tier 3");
 										lore11
 												.add(ChatColor.GREEN
 														+ "Next Upgrade Costs 2000 power!");
-										ItemMeta meta111 = skull3.getItemMeta();
+										ItemMeta meta111 = axe.getItemMeta();
 										meta111.setLore(lore11);
 										meta111
 												.setDisplayName("Additional Weapon 3");
-										skull3.setItemMeta(meta111);
-										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
-										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
-										skull3.setDurability((short) 0);
-										player.getInventory().addItem(skull3);
+										axe.setItemMeta(meta111);
+										axe.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
+										axe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
+										axe.setDurability((short) 0);
+										player.getInventory().addItem(axe);
 										player.updateInventory();
 									}
 								}, 30L);
@@ -501,22 +501,22 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								new Runnable() {
 									@SuppressWarnings("deprecation")
 									public void run() {
-										ItemStack skull3 = new ItemStack(
+										ItemStack axe = new ItemStack(
 												Material.DIAMOND_AXE, 1, (short) 0);
 										List<String> lore11 = new ArrayList<String>();
 										lore11.add(ChatColor.RED + "Tier 4");
 										lore11
 												.add(ChatColor.GREEN
 														+ "Next Upgrade Costs 3000 power!");
-										ItemMeta meta111 = skull3.getItemMeta();
+										ItemMeta meta111 = axe.getItemMeta();
 										meta111.setLore(lore11);
 										meta111
 												.setDisplayName("Additional Weapon 4");
-										skull3.setItemMeta(meta111);
-										skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
-										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
-										skull3.setDurability((short) 0);
-										player.getInventory().addItem(skull3);
+										axe.setItemMeta(meta111);
+										axe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+										axe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
+										axe.setDurability((short) 0);
+										player.getInventory().addItem(axe);
 										player.updateInventory();
 									}
 								}, 30L);
@@ -565,24 +565,24 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								new Runnable() {
 									@SuppressWarnings("deprecation")
 									public void run() {
-										ItemStack skull3 = new ItemStack(
+										ItemStack sword = new ItemStack(
 												Material.DIAMOND_SWORD, 1,
 												(short) 0);
 										List<String> lore11 = new ArrayList<String>();
 										lore11.add(ChatColor.RED + "Tier 5");
 										lore11
 												.add(ChatColor.GREEN + "No further upgrades");
-										ItemMeta meta111 = skull3.getItemMeta();
+										ItemMeta meta111 = sword.getItemMeta();
 										meta111.setLore(lore11);
 										meta111
 												.setDisplayName("BOSS WEAPON");
-										skull3.setItemMeta(meta111);
-										skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
-										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
-										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
+										sword.setItemMeta(meta111);
+										sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+										sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
+										sword.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
 										weapon.setType(Material.DIAMOND);
-										skull3.setDurability((short) 0);
-										player.getInventory().addItem(skull3);
+										sword.setDurability((short) 0);
+										player.getInventory().addItem(sword);
 										player.updateInventory();
 									}
 								}, 30L);
@@ -1063,18 +1063,18 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						p.sendMessage(ChatColor.RESET + "Build an arena, right click the stick on your spawnpoint (Make sure it's a block), and boom!");
 						p.sendMessage(ChatColor.RESET + "Your done with the arena!");
 						p.sendMessage(ChatColor.RESET + "Place a sign and left click it with this handy tool, you'll set the join text!");
-						ItemStack skull2 = new ItemStack(Material.STICK, 1, (short) 0);
+						ItemStack stick = new ItemStack(Material.STICK, 1, (short) 0);
 						List<String> lore1 = new ArrayList<String>();
 						lore1.add(ChatColor.RED
 								+ "Right Click Block to set Arena SpawnPoint.");
 						lore1.add(ChatColor.RED
 								+ "Left Click Sign to set Arena Join.");
-						ItemMeta meta1 = skull2.getItemMeta();
+						ItemMeta meta1 = stick.getItemMeta();
 						meta1.setLore(lore1);
 						meta1
 								.setDisplayName("ADMIN");
-						skull2.setItemMeta(meta1);
-						p.getInventory().addItem(skull2);
+						stick.setItemMeta(meta1);
+						p.getInventory().addItem(stick);
 						return true;
 					}
 				}
@@ -1214,21 +1214,21 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			meta58.setDisplayName("§lSteve Class");
 			skull33.setItemMeta(meta58);
 			
-			ItemStack skull4 = new ItemStack(Material.WOOL, 1, (short) 5);
+			ItemStack playButton = new ItemStack(Material.WOOL, 1, (short) 5);
 			List<String> lore = new ArrayList<String>();
 			lore.add(ChatColor.GREEN + "Done");
-			ItemMeta meta11 = skull4.getItemMeta();
+			ItemMeta meta11 = playButton.getItemMeta();
 			meta11.setLore(lore);
 			meta11.setDisplayName("§2Play the Game!");
-			skull4.setItemMeta(meta11);
+			playButton.setItemMeta(meta11);
 			
-	           ItemStack skull44 = new ItemStack(Material.WOOL, 1, (short) 14);
+	           ItemStack cancelButton = new ItemStack(Material.WOOL, 1, (short) 14);
 			List<String> lore78 = new ArrayList<String>();
 			lore78.add(ChatColor.GREEN + "Cancel");
-			ItemMeta meta119 = skull44.getItemMeta();
+			ItemMeta meta119 = cancelButton.getItemMeta();
 			meta119.setLore(lore78);
 			meta119.setDisplayName("§4Cancel and Return");
-			skull44.setItemMeta(meta119);
+			cancelButton.setItemMeta(meta119);
 																		
 			custom.setItem(0, skull1);
 			custom.setItem(1, skull2);
@@ -1236,8 +1236,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			custom.setItem(3, skull11);
 			custom.setItem(4, skull22);
 			custom.setItem(5, skull33);
-			custom.setItem(8, skull44);
-			custom.setItem(7, skull4);
+			custom.setItem(8, cancelButton);
+			custom.setItem(7, playButton);
 			player.openInventory(custom);
 			player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1.0F, 0.0F);
     		}
@@ -1882,14 +1882,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 			event.setCancelled(true);
 			final Inventory custom = Bukkit.getServer().createInventory(player, 9,
 					"ProjectileHeads");
-			ItemStack skull1 = new ItemStack(Material.REDSTONE, 1, (short) 0);
+			ItemStack leaveButton = new ItemStack(Material.REDSTONE, 1, (short) 0);
 			final List<String> lore = new ArrayList<String>();
 			lore.add(ChatColor.RED + "WARNING: THIS WILL TAKE YOU TO SPAWN");
-			ItemMeta meta = skull1.getItemMeta();
+			ItemMeta meta = leaveButton.getItemMeta();
 			meta.setLore(lore);
 			meta.setDisplayName("§lLeave the Arena!");
-			skull1.setItemMeta(meta);
-			custom.setItem(4, skull1);
+			leaveButton.setItemMeta(meta);
+			custom.setItem(4, leaveButton);
 			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 				public void run() {
 			player.openInventory(custom);
