@@ -254,17 +254,17 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 					@Override
 					public void run() {
-										final ItemStack skull3 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-										final List<String> lore111 = new ArrayList<String>();
-										lore111.add(ChatColor.RED + "Tier 2");
-										lore111.add(ChatColor.GREEN + "Next Upgrade Costs 50 Coins!");
-										final ItemMeta meta1111 = skull3.getItemMeta();
-										meta1111.setLore(lore111);
-										meta1111.setDisplayName("Additional Weapon 2");
-										skull3.setItemMeta(meta1111);
-										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
-										skull3.setDurability((short)0);
-										player.getInventory().addItem(skull3);
+										final ItemStack newWeapon = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+										final List<String> lore = new ArrayList<String>();
+										lore.add(ChatColor.RED + "Tier 2");
+										lore.add(ChatColor.GREEN + "Next Upgrade Costs 50 Coins!");
+										final ItemMeta meta = newWeapon.getItemMeta();
+										meta.setLore(lore);
+										meta.setDisplayName("Additional Weapon 2");
+										newWeapon.setItemMeta(meta);
+										newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
+										newWeapon.setDurability((short)0);
+										player.getInventory().addItem(newWeapon);
 										player.updateInventory();
 					}
 					}, 30);
@@ -297,18 +297,18 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 					@Override
 					public void run() {
-										final ItemStack skull3 = new ItemStack(Material.IRON_AXE, 1, (short) 0);
-										final List<String> lore111 = new ArrayList<String>();
-										lore111.add(ChatColor.RED + "Tier 3");
-										lore111.add(ChatColor.GREEN + "Next Upgrade Costs 100 Coins!");
-										final ItemMeta meta1111 = skull3.getItemMeta();
-										meta1111.setLore(lore111);
-										meta1111.setDisplayName("Additional Weapon 3");
-										skull3.setItemMeta(meta1111);
-										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
-										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
-										skull3.setDurability((short)0);
-										player.getInventory().addItem(skull3);
+										final ItemStack newWeapon = new ItemStack(Material.IRON_AXE, 1, (short) 0);
+										final List<String> lore = new ArrayList<String>();
+										lore.add(ChatColor.RED + "Tier 3");
+										lore.add(ChatColor.GREEN + "Next Upgrade Costs 100 Coins!");
+										final ItemMeta meta = newWeapon.getItemMeta();
+										meta.setLore(lore);
+										meta.setDisplayName("Additional Weapon 3");
+										newWeapon.setItemMeta(meta);
+										newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
+										newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
+										newWeapon.setDurability((short)0);
+										player.getInventory().addItem(newWeapon);
 										player.updateInventory();
 					}
 					}, 30);
@@ -341,18 +341,18 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 					@Override
 					public void run() {
-										final ItemStack skull3 = new ItemStack(Material.DIAMOND_AXE, 1, (short) 0);
-										final List<String> lore111 = new ArrayList<String>();
-										lore111.add(ChatColor.RED + "Tier 4");
-										lore111.add(ChatColor.GREEN + "Next Upgrade Costs 300 Coins!");
-										final ItemMeta meta1111 = skull3.getItemMeta();
-										meta1111.setLore(lore111);
-										meta1111.setDisplayName("Additional Weapon 4");
-										skull3.setItemMeta(meta1111);
-										skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
-										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
-										skull3.setDurability((short)0);
-										player.getInventory().addItem(skull3);
+										final ItemStack newWeapon = new ItemStack(Material.DIAMOND_AXE, 1, (short) 0);
+										final List<String> lore = new ArrayList<String>();
+										lore.add(ChatColor.RED + "Tier 4");
+										lore.add(ChatColor.GREEN + "Next Upgrade Costs 300 Coins!");
+										final ItemMeta meta = newWeapon.getItemMeta();
+										meta.setLore(lore);
+										meta.setDisplayName("Additional Weapon 4");
+										newWeapon.setItemMeta(meta);
+										newWeapon.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+										newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
+										newWeapon.setDurability((short)0);
+										player.getInventory().addItem(newWeapon);
 										player.updateInventory();
 					}
 					}, 30);
@@ -386,20 +386,20 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 				Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 					@Override
 					public void run() {
-										final ItemStack skull3 = new ItemStack(Material.DIAMOND_SWORD, 1, (short) 0);
-										final List<String> lore111 = new ArrayList<String>();
-										lore111.add(ChatColor.RED + "Tier 5");
-										lore111.add(ChatColor.GREEN + "No further upgrades");
-										final ItemMeta meta1111 = skull3.getItemMeta();
-										meta1111.setLore(lore111);
-										meta1111.setDisplayName("BOSS WEAPON");
-										skull3.setItemMeta(meta1111);
-										skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
-										skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
-										skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
+										final ItemStack newWeapon = new ItemStack(Material.DIAMOND_SWORD, 1, (short) 0);
+										final List<String> lore = new ArrayList<String>();
+										lore.add(ChatColor.RED + "Tier 5");
+										lore.add(ChatColor.GREEN + "No further upgrades");
+										final ItemMeta meta = newWeapon.getItemMeta();
+										meta.setLore(lore);
+										meta.setDisplayName("BOSS WEAPON");
+										newWeapon.setItemMeta(meta);
+										newWeapon.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+										newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
+										newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
 										weapon.setType(Material.DIAMOND);
-										skull3.setDurability((short)0);
-										player.getInventory().addItem(skull3);
+										newWeapon.setDurability((short)0);
+										player.getInventory().addItem(newWeapon);
 										player.updateInventory();
 					}
 					}, 30);
@@ -827,11 +827,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 							@Override
 							public void run() {
-								final Zombie Zombie1 = (Zombie) flesh.getWorld().spawnEntity(
+								final Zombie zombie = (Zombie) flesh.getWorld().spawnEntity(
 										flesh.getLocation(), EntityType.ZOMBIE);
-								EntityEquipment ee = Zombie1.getEquipment();
+								EntityEquipment ee = zombie.getEquipment();
 								ee.setHelmet(new ItemStack(Material.DIAMOND_HELMET, 1));
-								Zombie1.setCustomName(ChatColor.GOLD + "PH");
+								zombie.setCustomName(ChatColor.GOLD + "PH");
 								flesh.remove();
 							}
 						}, 30L);
