@@ -79,7 +79,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     public static ProjectileHeads plugin;
 
     // Names of players who joined the arena through the join sign
-    public static List<String> ProjectileHeads_2 = new CopyOnWriteArrayList<String>();
+    public static List<String> arenaPlayers = new CopyOnWriteArrayList<String>();
 
     HashMap<Material, Material> map = new HashMap<Material, Material>();
 
@@ -203,7 +203,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
         if (p.getKiller() instanceof Player)
         {
             final Player k = p.getKiller();
-            if (ProjectileHeads_2.contains(p.getName()))
+            if (arenaPlayers.contains(p.getName()))
             {
                 setDeaths(p, getDeaths(p.getName()) + 1);
                 setKills(k, getKills(k.getName()) + 100);
@@ -408,14 +408,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener
             {
                 for (Player p : Bukkit.getOnlinePlayers())
                 {
-                    if (ProjectileHeads_2.contains(p.getName()))
+                    if (arenaPlayers.contains(p.getName()))
                     {
 
                         setScoreboard(p);
                         p.updateInventory();
                         setKills(p, getKills(p.getName()) + 1);
                     }
-                    if (!ProjectileHeads_2.contains(p.getName()))
+                    if (!arenaPlayers.contains(p.getName()))
                     {
                         ScoreboardManager manager1 = Bukkit.getScoreboardManager();
                         Scoreboard board1 = manager1.getNewScoreboard();
@@ -644,7 +644,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event) {
 		Player player = event.getPlayer();
-		if(ProjectileHeads_2.contains(player.getName())) {
+		if(arenaPlayers.contains(player.getName())) {
 			event.setCancelled(true);
 			final Hologram holo = new Hologram(ChatColor.GOLD + "ProjectileHeads:",ChatColor.RED + "Do not Break Blocks!");
 			holo.show(player.getLocation());
@@ -661,7 +661,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
       @EventHandler
 	public void onBlockPlace(BlockPlaceEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
                     event.setCancelled(true);
                     final Hologram holo = new Hologram(ChatColor.GOLD + "ProjectileHeads:",ChatColor.RED + "Do not Place Blocks!");
                     holo.show(player.getLocation());
@@ -677,7 +677,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
    @EventHandler
    public void onSpeak(AsyncPlayerChatEvent event){
        final Player player = event.getPlayer();
-       if(ProjectileHeads_2.contains(player.getName())){
+       if(arenaPlayers.contains(player.getName())){
            final Hologram holo = new Hologram(ChatColor.GOLD + player.getName(), ChatColor.GREEN + event.getMessage());
            Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 			@Override
@@ -699,7 +699,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	public void onPlayerChat(AsyncPlayerChatEvent e) {
 		final Player p = e.getPlayer();
 		if(this.getConfig().getStringList("Pro").contains(p.getName())) {
-                  if(ProjectileHeads_2.contains(p.getName())){
+                  if(arenaPlayers.contains(p.getName())){
 			String f = e.getFormat();
 
 			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
@@ -711,7 +711,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			e.setFormat(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + ChatColor.WHITE + "[" + ChatColor.GOLD + "PRO" + ChatColor.WHITE + "] " + f);
                   } 
                     
-		} else if(ProjectileHeads_2.contains(p.getName())) {
+		} else if(arenaPlayers.contains(p.getName())) {
                     
                     String f = e.getFormat();
 			e.setFormat(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + f );
@@ -727,8 +727,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     @EventHandler(priority = EventPriority.HIGH)
 	public void onArenaPlayerRejoin(PlayerJoinEvent event) {
 		final Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
-			ProjectileHeads_2.remove(player.getName());
+		if (arenaPlayers.contains(player.getName())) {
+			arenaPlayers.remove(player.getName());
 			
 			player.sendMessage(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + "Extracted from ProjectileHeads Arena.");
 			player.setGameMode(GameMode.SURVIVAL);
@@ -756,8 +756,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     @EventHandler(priority = EventPriority.HIGH)
 	public void onArenaPlayerDeath(PlayerDeathEvent event) {
 		final Player player = event.getEntity();
-		if (ProjectileHeads_2.contains(player.getName())) {
-                  ProjectileHeads_2.remove(player.getName());  
+		if (arenaPlayers.contains(player.getName())) {
+                  arenaPlayers.remove(player.getName());  
                    // force an immediate respawn without the death screen
                    PacketPlayInClientCommand in = new PacketPlayInClientCommand(EnumClientCommand.PERFORM_RESPAWN);
                    EntityPlayer cPlayer = ((CraftPlayer) player).getHandle();
@@ -1200,12 +1200,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                 if (s.getLine(0).equalsIgnoreCase("§l[§r§6PH§r§l]") && s.getLine(1).equalsIgnoreCase("§b-Join Game-")) {
                     player.sendMessage(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE + "] " + ChatColor.BOLD + "Please Move Any Armour into your inventory slots, before entering the arena. This Way, we can save them for later! :D");
                     if (player.getInventory().getHelmet() == null && player.getInventory().getBoots() == null && player.getInventory().getChestplate() == null && player.getInventory().getLeggings() == null) {
-                        if (!ProjectileHeads.ProjectileHeads_2.contains(player.getName())) {
+                        if (!ProjectileHeads.arenaPlayers.contains(player.getName())) {
                         getConfig().set("player." + player.getName() + ".inv", player.getInventory().getContents());
                         this.saveConfig();
                         player.getInventory().clear();
                         player.updateInventory();
-                        ProjectileHeads.ProjectileHeads_2.add(player.getName());
+                        ProjectileHeads.arenaPlayers.add(player.getName());
                         }
                         player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999, 99));
                         player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
@@ -1278,24 +1278,24 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					e.setCancelled(true);
 					player.updateInventory();
 					player.closeInventory();
-					ProjectileHeads_2.remove(player.getName());
+					arenaPlayers.remove(player.getName());
 					player.getInventory().setHelmet(null);
 					player.getInventory().setChestplate(null);
 					player.getInventory().setLeggings(null);
 					player.getInventory().setBoots(null);
 					player.getInventory().removeItem(player.getInventory().getItemInHand());
 					player.getInventory().clear();
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
-					ProjectileHeads_2.remove(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.remove(player.getName());
+					arenaPlayers.remove(player.getName());
 					player.setGameMode(GameMode.SURVIVAL);
 					final Player pl = player;
 					pl.sendMessage(ChatColor.RED + "Cancelled");
 					for(PotionEffect pe : pl.getActivePotionEffects()){
 						pl.removePotionEffect(pe.getType());
 					}
-					ProjectileHeads_2.remove(pl.getName());
+					arenaPlayers.remove(pl.getName());
 					final Inventory inv = pl.getInventory();
 					pl.updateInventory();
 					Object contents = getConfig().get("player." + pl.getName() + ".inv");
@@ -2101,7 +2101,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	public void onTypedLeave(AsyncPlayerChatEvent event) {
 		final Player player = event.getPlayer();
 		if ((event.getMessage().contains("leave"))
-				&& (ProjectileHeads_2.contains(player.getName()))) {
+				&& (arenaPlayers.contains(player.getName()))) {
 			event.setCancelled(true);
 			Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 				@Override
@@ -2133,7 +2133,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					&& (event.getCurrentItem().getType() != Material.AIR)
 					&& (event.getCurrentItem().getType() == Material.REDSTONE)) {
 				event.setCancelled(true);
-				ProjectileHeads_2.remove(player.getName());
+				arenaPlayers.remove(player.getName());
 				player.updateInventory();
 				player.closeInventory();
 				player.setGameMode(GameMode.SURVIVAL);
@@ -2151,7 +2151,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 				player.getWorld().playSound(player.getLocation(),
 						Sound.LEVEL_UP, 1.0F, 0.0F);
 				player.teleport(player.getWorld().getSpawnLocation());
-				ProjectileHeads_2.remove(player.getName());
+				arenaPlayers.remove(player.getName());
 				player.sendMessage(ChatColor.DARK_PURPLE + "["
 						+ ChatColor.GOLD + "ProjectileHeads" + ChatColor.DARK_PURPLE
 						+ "] " + ChatColor.GOLD + player.getName() + ChatColor.RESET
@@ -2178,7 +2178,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	@EventHandler
 	public void onCommandExecuted(PlayerCommandPreprocessEvent e) {
 		Player player = e.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			player.sendMessage(ChatColor.DARK_PURPLE + "[" + ChatColor.GOLD
 					+ "ProjectileHeads" + ChatColor.DARK_PURPLE
 					+ "] " + ChatColor.RESET + player.getName() + ChatColor.GOLD
@@ -2198,7 +2198,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	@EventHandler
 	public void handleItemDrop(PlayerDropItemEvent e) {
 		Player player = e.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			e.setCancelled(true);
 			/*
 			 * We make a Hologram at the Player to show that dropping items
@@ -2230,7 +2230,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 		if (((event.getDamager() instanceof Player))
 				&& ((event.getEntity() instanceof Player))) {
 			Player damager = (Player) event.getDamager();
-			if (ProjectileHeads_2.contains(damager.getName())) {
+			if (arenaPlayers.contains(damager.getName())) {
 				Random rand = new Random();
 				if (rand.nextInt(100) <= 10) {
 					setKills(damager,
@@ -2253,7 +2253,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	@EventHandler
 	public void onPickup(PlayerPickupItemEvent event) {
 		Player player = event.getPlayer();
-		if (ProjectileHeads_2.contains(player.getName())) {
+		if (arenaPlayers.contains(player.getName())) {
 			event.setCancelled(true);
 		}
 	}
@@ -3511,7 +3511,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
     @EventHandler
     public void onQuestsCompleted(PlayerMoveEvent event) {
     Player player = event.getPlayer();
-    if(ProjectileHeads_2.contains(player.getName()) && !getConfig().getStringList("Pro").contains(player.getName())){
+    if(arenaPlayers.contains(player.getName()) && !getConfig().getStringList("Pro").contains(player.getName())){
     	if(this.getDeaths(player.getName()) > 19){
     		if(this.getScore(player.getName()) > 199){
     			if(this.getSkill(player.getName()) > 49){
