@@ -293,7 +293,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 						}
 					}
-				}, 0L, (long) 10);
+				}, 0L, 10);
 	}
 
 	@EventHandler
@@ -970,7 +970,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							new ItemStack[] { new ItemStack(Material.SULPHUR) });
 					Location l = player.getEyeLocation();
 
-					final TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(l, TNTPrimed.class);
+					final TNTPrimed tnt = player.getWorld().spawn(l, TNTPrimed.class);
 					Vector pVelocity = player.getLocation().getDirection().multiply(0.2).setY(0.5);
 					tnt.setVelocity(pVelocity);
 					tnt.setFireTicks(100);
@@ -2117,8 +2117,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 		            ItemStack skull4 = new ItemStack(Material.GOLD_NUGGET, 1, (short) 0);
 		            List<String> lore = new ArrayList<String>();
 		            lore.add(ChatColor.RED + "Click to Join the Arena");
-		            ItemMeta startMeta = null;
-					startMeta = skull4.getItemMeta();
+					ItemMeta startMeta = skull4.getItemMeta();
 					startMeta.setLore(lore);
 					startMeta.setDisplayName("§lLet's Go!");
 					skull4.setItemMeta(startMeta);
@@ -2179,8 +2178,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					List<String> zombieLore = new ArrayList<String>();
 					zombieLore.add(ChatColor.RED + "Summon Zombie Minions"); // Describe your item
 					zombieLore.add(ChatColor.GREEN + "DR 2.4"); // Describe your item
-					ItemMeta zombieMeta = null;
-					zombieMeta = zombie.getItemMeta();
+					ItemMeta zombieMeta = zombie.getItemMeta();
 					zombieMeta.setLore(zombieLore);
 					zombieMeta.setDisplayName("Zombie"); // Sets the name of the item
 					zombie.setItemMeta(zombieMeta);
@@ -2272,8 +2270,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					List<String> skeletonLore = new ArrayList<String>();
 					skeletonLore.add(ChatColor.RED + "Launch Skin Piercing Arrows"); // Describe your item
 					skeletonLore.add(ChatColor.GREEN + "DR 3"); // Describe your item
-					ItemMeta skeletonMeta = null;
-					skeletonMeta = skeleton.getItemMeta();
+					ItemMeta skeletonMeta = skeleton.getItemMeta();
 					skeletonMeta.setLore(skeletonLore);
 					skeletonMeta.setDisplayName("Skeleton"); // Sets the name of the item
 					skeleton.setItemMeta(skeletonMeta);
@@ -2364,8 +2361,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					List<String> witherLore = new ArrayList<String>();
 					witherLore.add(ChatColor.RED + "Shoot Blinding Wither Skulls"); // Describe your item
 					witherLore.add(ChatColor.GREEN + "DR 4"); // Describe your item
-					ItemMeta witherMeta = null;
-					witherMeta = wither.getItemMeta();
+					ItemMeta witherMeta = wither.getItemMeta();
 					witherMeta.setLore(witherLore);
 					witherMeta.setDisplayName("Wither"); // Sets the name of the item
 					wither.setItemMeta(witherMeta);
@@ -2452,7 +2448,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                             playerDataConfig.getInt("arena3.spawn.yaw"),
                             playerDataConfig.getInt("arena3.spawn.pitch"));
                     player.teleport(newPlayerLoc);
-                    player.sendMessage(ChatColor.GOLD + "" + "Good Luck!");
+                    player.sendMessage(ChatColor.GOLD + "Good Luck!");
                     player.setGameMode(GameMode.ADVENTURE);
                     for (PotionEffect effect : player.getActivePotionEffects())
                         player.removePotionEffect(effect.getType());
@@ -2460,7 +2456,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                     Bukkit.broadcastMessage(
                             ChatColor.RESET + player.getName() + ChatColor.GOLD + " Joined the ProjectileHeads Arena 3");
                     player.updateInventory();
-                } else if (("§l" + "Zombie Class").equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
+                } else if ("§lZombie Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 
                     event.setCancelled(true);
                     player.getInventory().clear();
@@ -2556,7 +2552,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                 } else {
                     if (event.getCurrentItem() == null)
                         return;
-                    if (("§l" + "Skeleton Class").equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
+                    if ("§lSkeleton Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 
                         event.setCancelled(true);
                         PlayerInventory inv = player.getInventory();
@@ -2659,7 +2655,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
                         player.sendMessage(ChatColor.GREEN + "DR stands for DamageRating Out of 5!");
                         player.sendMessage(ChatColor.BOLD + "You Have Purchased Skeleton!");
                         player.updateInventory();
-                    } else if (("§l" + "Wither Class").equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
+                    } else if ("§lWither Class".equals(event.getCurrentItem().getItemMeta().getDisplayName())) {
 
                         event.setCancelled(true);
                         PlayerInventory inv = player.getInventory();
@@ -3051,8 +3047,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 					event.setCancelled(true);
 					player.updateInventory();
 					player.closeInventory();
-					Location arenaSpawn = new Location(player.getWorld(), playerDataConfig.getDouble("arena5." + "spawn" + "." + "x"),  playerDataConfig.getDouble("arena5." + "spawn" + "." + "y"),  playerDataConfig.getDouble("arena5." + "spawn" + "." + "z"),  
-						playerDataConfig.getInt("arena5." + "spawn" + "." + "yaw"),  playerDataConfig.getInt("arena5." + "spawn" + "." + "pitch"));
+					Location arenaSpawn = new Location(player.getWorld(), playerDataConfig.getDouble("arena5.spawn.x"),  playerDataConfig.getDouble("arena5.spawn.y"),  playerDataConfig.getDouble("arena5.spawn.z"),  
+						playerDataConfig.getInt("arena5.spawn.yaw"),  playerDataConfig.getInt("arena5.spawn.pitch"));
 					player.teleport(arenaSpawn);
 					player.sendMessage(ChatColor.GOLD + "Good Luck!");
 					player.setGameMode(GameMode.ADVENTURE);
@@ -5119,7 +5115,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 						player.getInventory().setLeggings(armourLegs);
 						player.getInventory().setBoots(armourBoots);
 						// Effect
-						player.playEffect(player.getLocation(), Effect.CLICK2, (int) 0);
+						player.playEffect(player.getLocation(), Effect.CLICK2, 0);
 						player.sendMessage(ChatColor.GREEN + "DR stands for DamageRating Out of 5!");
 						player.sendMessage(ChatColor.BOLD + "You Have Purchased Zombie!");
 						player.updateInventory();
@@ -5209,7 +5205,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 								player.getInventory().setLeggings(armourLegs);
 								player.getInventory().setBoots(armourBoots);
 								// Effect
-								player.playEffect(player.getLocation(), Effect.CLICK2, (int) 0);
+								player.playEffect(player.getLocation(), Effect.CLICK2, 0);
 								player.sendMessage(ChatColor.GREEN + "DR stands for DamageRating Out of 5!");
 								player.sendMessage(ChatColor.BOLD + "You Have Purchased Skeleton!");
 								player.updateInventory();
@@ -5296,7 +5292,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 									player.getInventory().setLeggings(armourLegs);
 									player.getInventory().setBoots(armourBoots);
 									// Effect
-									player.playEffect(player.getLocation(), Effect.CLICK2, (int) 0);
+									player.playEffect(player.getLocation(), Effect.CLICK2, 0);
 									player.sendMessage(ChatColor.GREEN + "DR stands for DamageRating Out of 5!");
 									player.sendMessage(ChatColor.BOLD + "You Have Purchased Wither!");
 									player.updateInventory();
@@ -5330,9 +5326,9 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 				grenade.setVelocity(event.getPlayer().getEyeLocation().getDirection());
 				getServer().getScheduler().runTaskLater(this, new Runnable() {
 				public void run() {
-				grenade.getWorld().playEffect(grenade.getLocation(), Effect.ENDER_SIGNAL, (int) 20);
-				grenade.getWorld().playEffect(grenade.getLocation(), Effect.ENDER_SIGNAL, (int) 20);
-				grenade.getWorld().playEffect(grenade.getLocation(), Effect.ENDER_SIGNAL, (int) 20);
+				grenade.getWorld().playEffect(grenade.getLocation(), Effect.ENDER_SIGNAL, 20);
+				grenade.getWorld().playEffect(grenade.getLocation(), Effect.ENDER_SIGNAL, 20);
+				grenade.getWorld().playEffect(grenade.getLocation(), Effect.ENDER_SIGNAL, 20);
 				grenade.getWorld().createExplosion(grenade.getLocation().getX(), grenade.getLocation().getY(), grenade.getLocation().getZ(), 2, false, false);
 				grenade.remove();
 				}
@@ -5348,8 +5344,7 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			if (player.getItemInHand().getType() == Material.REDSTONE_TORCH_ON) {
 				for (Entity near : event.getPlayer().getNearbyEntities(9, 9, 9)) {
 					if (near instanceof Player) {
-						Player thrower = event.getPlayer();
-						Vector direction = (near.getLocation().toVector().subtract(thrower.getLocation().toVector())).normalize();
+						Vector direction = (near.getLocation().toVector().subtract(player.getLocation().toVector())).normalize();
 						direction.setX(direction.getX()*-1);
 						direction.setZ(direction.getZ()*-3);
 						near.setVelocity(direction);
