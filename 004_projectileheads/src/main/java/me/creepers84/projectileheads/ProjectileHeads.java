@@ -2102,9 +2102,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					} else {
 						player.sendMessage(ChatColor.GREEN
 								+ "You Have successfully purchased this potion!");
-						final ItemStack m = new ItemStack(
+						final ItemStack chestplate = new ItemStack(
 								Material.IRON_CHESTPLATE, 1);
-						player.getInventory().removeItem(m);
+						player.getInventory().removeItem(chestplate);
 						player.updateInventory();
 						event.setCancelled(true);
 						setKills(player, getKills(player
@@ -2128,9 +2128,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						}
 						player.sendMessage(ChatColor.GREEN
 								+ "You Have successfully purchased this potion!");
-						final ItemStack m = new ItemStack(
+						final ItemStack chestplate = new ItemStack(
 								Material.IRON_CHESTPLATE, 1);
-						player.getInventory().removeItem(m);
+						player.getInventory().removeItem(chestplate);
 						player.updateInventory();
 						event.setCancelled(true);
 						setKills(player, getKills(player
@@ -2153,9 +2153,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							}
 							player.sendMessage(ChatColor.GREEN
 									+ "You Have successfully purchased this potion!");
-							final ItemStack m = new ItemStack(
+							final ItemStack chestplate = new ItemStack(
 									Material.IRON_CHESTPLATE, 1);
-							player.getInventory().removeItem(m);
+							player.getInventory().removeItem(chestplate);
 							player.updateInventory();
 							event.setCancelled(true);
 							setKills(player, getKills(player
@@ -2178,9 +2178,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								}
 								player.sendMessage(ChatColor.GREEN
 										+ "You Have successfully purchased this potion!");
-								final ItemStack m = new ItemStack(
+								final ItemStack chestplate = new ItemStack(
 										Material.IRON_CHESTPLATE, 1);
-								player.getInventory().removeItem(m);
+								player.getInventory().removeItem(chestplate);
 								player.updateInventory();
 								event.setCancelled(true);
 								setKills(player, getKills(player
