@@ -93,9 +93,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
     public static File pluginFolder;
 
-    public static File configFile;
+    public static File arenaFile;
 
-    public static FileConfiguration playerDataConfig;
+    public static FileConfiguration arenaConfig;
 
     @Override
     public void onDisable()
@@ -122,8 +122,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener
         getServer().getPluginManager().registerEvents(new Turret(null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0), this);
 
         pluginFolder = getDataFolder();
-        configFile = new File(pluginFolder, "Information.yml");
-        playerDataConfig = new YamlConfiguration();
+        arenaFile = new File(pluginFolder, "Information.yml");
+        arenaConfig = new YamlConfiguration();
 
         if (!pluginFolder.exists())
         {
@@ -136,11 +136,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                 this.logger.info("could not create folder");
             }
         }
-        if (!configFile.exists())
+        if (!arenaFile.exists())
         {
             try
             {
-                configFile.createNewFile();
+                arenaFile.createNewFile();
 
             }
             catch (Exception ex)
@@ -150,7 +150,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
         }
         try
         {
-            playerDataConfig.load(configFile);
+            arenaConfig.load(arenaFile);
         }
         catch (Exception ex)
         {
@@ -1170,14 +1170,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                 if (name != null) {
                     if (name.equalsIgnoreCase("ADMIN TOOL")) {
                         if (player.isOp()) {                          
-                            playerDataConfig.set("arena.spawn.x", player.getLocation().getX());
-                            playerDataConfig.set("arena.spawn.y", player.getLocation().getY());
-                            playerDataConfig.set("arena.spawn.z", player.getLocation().getZ());
-                            playerDataConfig.set("arena.spawn.yaw", player.getLocation().getYaw());
-                            playerDataConfig.set("arena.spawn.pitch", player.getLocation().getPitch());
+                            arenaConfig.set("arena.spawn.x", player.getLocation().getX());
+                            arenaConfig.set("arena.spawn.y", player.getLocation().getY());
+                            arenaConfig.set("arena.spawn.z", player.getLocation().getZ());
+                            arenaConfig.set("arena.spawn.yaw", player.getLocation().getYaw());
+                            arenaConfig.set("arena.spawn.pitch", player.getLocation().getPitch());
                             player.sendMessage("§eArena Spawn set to: §b" + player.getLocation().getBlockX() + "§6, §b" + player.getLocation().getBlockY() + "§6, §b" + player.getLocation().getBlockZ());
                             try {
-                                playerDataConfig.save(configFile);
+                                arenaConfig.save(arenaFile);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -1408,11 +1408,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.updateInventory();
 					player.getWorld().playSound(player.getLocation(), Sound.DOOR_OPEN, 1, 0);
 					final Location loc2 = new Location(player.getWorld(),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.x"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.y"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.z"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.yaw"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.pitch"));
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.x"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.y"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.z"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.yaw"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.pitch"));
 					player.teleport(loc2);
 					player.setGameMode(GameMode.ADVENTURE);
 					for(PotionEffect pe : player.getActivePotionEffects()){
@@ -1545,11 +1545,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.sendMessage("Class Selected! Please Wait for the Other players.");
 					player.getWorld().playSound(player.getLocation(), Sound.DOOR_OPEN, 1, 0);
 					final Location loc1 = new Location(player.getWorld(),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.x"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.y"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.z"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.yaw"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.pitch"));
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.x"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.y"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.z"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.yaw"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.pitch"));
 					player.teleport(loc1);
 					player.setGameMode(GameMode.ADVENTURE);
 					for(PotionEffect pe : player.getActivePotionEffects()){
@@ -1684,11 +1684,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.updateInventory();
 					player.getWorld().playSound(player.getLocation(), Sound.DOOR_OPEN, 1, 0);
 					final Location loc3 = new Location(player.getWorld(),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.x"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.y"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.z"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.yaw"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.pitch"));
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.x"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.y"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.z"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.yaw"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.pitch"));
 					player.teleport(loc3);
 					player.setGameMode(GameMode.ADVENTURE);
 					for(PotionEffect pe : player.getActivePotionEffects()){
@@ -1810,11 +1810,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.updateInventory();
 					player.getWorld().playSound(player.getLocation(), Sound.DOOR_OPEN, 1, 0);
 					final Location loc6 = new Location(player.getWorld(),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.x"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.y"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.z"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.yaw"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.pitch"));
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.x"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.y"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.z"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.yaw"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.pitch"));
 					player.teleport(loc6);
 					player.setGameMode(GameMode.ADVENTURE);
 					for(PotionEffect pe : player.getActivePotionEffects()){
@@ -1936,11 +1936,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.updateInventory();
 					player.getWorld().playSound(player.getLocation(), Sound.DOOR_OPEN, 1, 0);
 					final Location loc7 = new Location(player.getWorld(),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.x"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.y"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.z"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.yaw"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.pitch"));
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.x"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.y"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.z"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.yaw"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.pitch"));
 					player.teleport(loc7);
 					player.setGameMode(GameMode.ADVENTURE);
 					for(PotionEffect pe : player.getActivePotionEffects()){
@@ -2059,11 +2059,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					player.updateInventory();
 					player.getWorld().playSound(player.getLocation(), Sound.DOOR_OPEN, 1, 0);
 					final Location loc8 = new Location(player.getWorld(),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.x"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.y"),
-							ProjectileHeads.playerDataConfig.getDouble("arena.spawn.z"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.yaw"),
-							ProjectileHeads.playerDataConfig.getInt("arena.spawn.pitch"));
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.x"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.y"),
+							ProjectileHeads.arenaConfig.getDouble("arena.spawn.z"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.yaw"),
+							ProjectileHeads.arenaConfig.getInt("arena.spawn.pitch"));
 					player.teleport(loc8);
 					player.setGameMode(GameMode.ADVENTURE);
 					for(PotionEffect pe : player.getActivePotionEffects()){
