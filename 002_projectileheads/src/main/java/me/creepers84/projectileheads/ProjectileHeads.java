@@ -1336,17 +1336,14 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 		player.getInventory().setLeggings(null);
 		player.getInventory().setBoots(null);
 		 Inventory custom = Bukkit.getServer().createInventory(player, 9, "Select a Class (1)");
-		 // Step One 
 		 ItemStack skull1 = new ItemStack(Material.SKULL_ITEM, 1, (short)2 );
 		    ItemMeta meta = skull1.getItemMeta();
 		     meta.setDisplayName("§lZombie Class");
 		     skull1.setItemMeta(meta); 
-		 // Step Two
 		     ItemStack skull2 = new ItemStack(Material.SKULL_ITEM, 1, (short)0 );
 			    ItemMeta meta1 = skull2.getItemMeta();
 			     meta1.setDisplayName("§lSkeleton Class");
 			     skull2.setItemMeta(meta1); 
-			     // Step Three
 			     ItemStack skull3 = new ItemStack(Material.SKULL_ITEM, 1, (short)1 );
 				    ItemMeta meta2 = skull3.getItemMeta();
 				     meta2.setDisplayName("§lWither Class");
