@@ -825,7 +825,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
               return;
            }
            setKills(player, getKills(player.getName()) - 5);
-            final WitherSkull wither = (WitherSkull)player.launchProjectile(WitherSkull.class);
+            final WitherSkull wither = player.launchProjectile(WitherSkull.class);
             player.getLocation().getWorld()
            .playEffect(player.getLocation(), Effect.STEP_SOUND, Material.BEDROCK.getId());
             player.getLocation().getWorld()
@@ -967,7 +967,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
               return;
            }
           setKills(player, getKills(player.getName()) - 1);
-            final Arrow arrow = (Arrow)player.launchProjectile(Arrow.class);
+            final Arrow arrow = player.launchProjectile(Arrow.class);
             player.playEffect(player.getLocation(), Effect.BOW_FIRE, 0);
             player.getWorld().playSound(player.getLocation(), Sound.ITEM_PICKUP, 1.0F, 0.0F);
             player.getWorld().playSound(player.getLocation(), Sound.ITEM_PICKUP, 1.0F, 0.0F);
@@ -1021,7 +1021,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                     setCoins(player, getCoins(player.getName()) + 1);
                     
                     Location l = player.getEyeLocation();  
-                    final TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(l, TNTPrimed.class);  // Spawns the TNT at the players eye location
+                    final TNTPrimed tnt = player.getWorld().spawn(l, TNTPrimed.class);  // Spawns the TNT at the players eye location
                     final Vector pVelocity = player.getLocation().getDirection().multiply(0.2).setY(0.5);  // Sets the velocity direction
                     tnt.setVelocity(pVelocity);  
                     tnt.setFireTicks(100);   
@@ -1069,11 +1069,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                     Bukkit.getScheduler();
                     item1.setPickupDelay(30);
                     item1.setVelocity(player.getEyeLocation().getDirection().multiply(1.5));
-                    final Item thrown = item1;
                     Bukkit.getScheduler().runTaskLater(this, new Runnable() {
                         public void run() {
                             setSkill(player, getSkill(player.getName()) + 1);
-                            final Zombie z = (Zombie) thrown.getWorld().spawnEntity(thrown.getLocation(), EntityType.ZOMBIE);
+                            final Zombie z = (Zombie) item1.getWorld().spawnEntity(item1.getLocation(), EntityType.ZOMBIE);
                             EntityEquipment ee = z.getEquipment();
                             ee.setHelmet(new ItemStack(Material.DIAMOND_HELMET, 1));
                             ee.setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS, 1));
@@ -1081,7 +1080,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                             ee.setItemInHand(new ItemStack(Material.WOOD_SPADE, 1));
                             z.setCustomName(ChatColor.WHITE + "Owner: " + ChatColor.GOLD + player.getName());
                             z.setBaby(true);
-                            thrown.remove();
+                            item1.remove();
                         }
                     }, 30);
                 }
@@ -1211,10 +1210,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 999999, 99));
                         player.sendMessage(ChatColor.RED + "§lTo Cancel, Type: leave");
                         player.getInventory().removeItem(new ItemStack[] { player.getInventory().getItemInHand() });
-                        player.getInventory().setHelmet((ItemStack) null);
-                        player.getInventory().setChestplate((ItemStack) null);
-                        player.getInventory().setLeggings((ItemStack) null);
-                        player.getInventory().setBoots((ItemStack) null);
+                        player.getInventory().setHelmet(null);
+                        player.getInventory().setChestplate(null);
+                        player.getInventory().setLeggings(null);
+                        player.getInventory().setBoots(null);
                         final Inventory custom = Bukkit.getServer().createInventory(player, 9, "Please Select a Class...");
                         final ItemStack skull1 = new ItemStack(Material.SKULL_ITEM, 1, (short) 2);
                         final ItemMeta meta = skull1.getItemMeta();
@@ -1290,15 +1289,14 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 					arenaPlayers.remove(player.getName());
 					arenaPlayers.remove(player.getName());
 					player.setGameMode(GameMode.SURVIVAL);
-					final Player pl = player;
-					pl.sendMessage(ChatColor.RED + "Cancelled");
-					for(PotionEffect pe : pl.getActivePotionEffects()){
-						pl.removePotionEffect(pe.getType());
+					player.sendMessage(ChatColor.RED + "Cancelled");
+					for(PotionEffect pe : player.getActivePotionEffects()){
+						player.removePotionEffect(pe.getType());
 					}
-					arenaPlayers.remove(pl.getName());
-					final Inventory inv = pl.getInventory();
-					pl.updateInventory();
-					Object contents = getConfig().get("player." + pl.getName() + ".inv");
+					arenaPlayers.remove(player.getName());
+					final Inventory inv = player.getInventory();
+					player.updateInventory();
+					Object contents = getConfig().get("player." + player.getName() + ".inv");
 						if (contents instanceof ItemStack[]) {
 							inv.setContents(((ItemStack[])contents));
 						} else if (contents instanceof List) {
@@ -2269,11 +2267,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 
 	public void startshooting() {
 		Player[] players = Bukkit.getOnlinePlayers();
-		List<Turret> turrets = turretlist;
 
-		if ((turrets != null) && (turrets.size() > 0) && (players != null)
+		if ((turretlist != null) && (turretlist.size() > 0) && (players != null)
 				&& (players.length > 0)) {
-			for (Turret turret : turrets) {
+			for (Turret turret : turretlist) {
 				Bukkit.getWorld(turret.getLocation().getWorld().getName())
 						.playEffect(turret.getLocation(),
 								Effect.MOBSPAWNER_FLAMES, 20);

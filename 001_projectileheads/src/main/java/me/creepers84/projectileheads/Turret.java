@@ -83,8 +83,7 @@ public class Turret implements Listener {
 		int y = location.getBlockY();
 		int z = location.getBlockZ();
 		String w = location.getWorld().getName();
-		String locations = x + ":" + y + ":" + z + ":" + w;
-		return locations;
+		return x + ":" + y + ":" + z + ":" + w;
 	}
 
 	public Location getLocation() {
@@ -259,10 +258,9 @@ public class Turret implements Listener {
 					double slownesschance2 = slownesschance;
 					slownesschance2 = slownesschance2 / 100;
 					if (rand <= slownesschance2) {
-						Player target = (Player) event.getEntity();
 						Player attacked = (Player) event.getEntity();
 						attacked.sendMessage("§cThe turret §3slows §cyou down");
-						target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 120, 1));
+						attacked.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 120, 1));
 					}
 				}
 			}
