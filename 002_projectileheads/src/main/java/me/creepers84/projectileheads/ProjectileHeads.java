@@ -328,21 +328,21 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 										@Override
 										public void run() {
-											ItemStack skull3 = new ItemStack(
+											ItemStack axe = new ItemStack(
 													Material.STONE_AXE, 1, (short) 0);
 											List<String> lore11 = new ArrayList<String>();
 											lore11.add(ChatColor.RED + "Tier 2");
 											lore11.add(ChatColor.GREEN
 													+ "Next Upgrade Costs 200 Coins!");
-											ItemMeta meta111 = skull3.getItemMeta();
-											meta111.setLore(lore11);
-											meta111.setDisplayName("Additional Weapon 2");
-											skull3.setItemMeta(meta111);
-											skull3.addUnsafeEnchantment(
+											ItemMeta axeMeta = axe.getItemMeta();
+											axeMeta.setLore(lore11);
+											axeMeta.setDisplayName("Additional Weapon 2");
+											axe.setItemMeta(axeMeta);
+											axe.addUnsafeEnchantment(
 													Enchantment.KNOCKBACK, 2);
-											skull3.setDurability((short) 0);
+											axe.setDurability((short) 0);
 											player.getInventory().addItem(
-													new ItemStack[] { skull3 });
+													new ItemStack[] { axe });
 											player.updateInventory();
 
 										}
@@ -387,23 +387,23 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 										@Override
 										public void run() {
-											ItemStack skull3 = new ItemStack(
+											ItemStack axe = new ItemStack(
 													Material.IRON_AXE, 1, (short) 0);
 											List<String> lore11 = new ArrayList<String>();
 											lore11.add(ChatColor.RED + "Tier 3");
 											lore11.add(ChatColor.GREEN
 													+ "Next Upgrade Costs 2000 Coins!");
-											ItemMeta meta111 = skull3.getItemMeta();
-											meta111.setLore(lore11);
-											meta111.setDisplayName("Additional Weapon 3");
-											skull3.setItemMeta(meta111);
-											skull3.addUnsafeEnchantment(
+											ItemMeta axeMeta = axe.getItemMeta();
+											axeMeta.setLore(lore11);
+											axeMeta.setDisplayName("Additional Weapon 3");
+											axe.setItemMeta(axeMeta);
+											axe.addUnsafeEnchantment(
 													Enchantment.KNOCKBACK, 4);
-											skull3.addUnsafeEnchantment(
+											axe.addUnsafeEnchantment(
 													Enchantment.DAMAGE_ALL, 1);
-											skull3.setDurability((short) 0);
+											axe.setDurability((short) 0);
 											player.getInventory().addItem(
-													new ItemStack[] { skull3 });
+													new ItemStack[] { axe });
 											player.updateInventory();
 
 										}
@@ -448,24 +448,24 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 										@Override
 										public void run() {
-											ItemStack skull3 = new ItemStack(
+											ItemStack axe = new ItemStack(
 													Material.DIAMOND_AXE, 1, (short) 0);
 											List<String> lore11 = new ArrayList<String>();
 											lore11.add(ChatColor.RED + "Tier 4");
 											lore11.add(ChatColor.GREEN
 													+ "Next Upgrade Costs 3000 Coins!");
-											ItemMeta meta111 = skull3
+											ItemMeta axeMeta = axe
 													.getItemMeta();
-											meta111.setLore(lore11);
-											meta111.setDisplayName("Additional Weapon 4");
-											skull3.setItemMeta(meta111);
-											skull3.addUnsafeEnchantment(
+											axeMeta.setLore(lore11);
+											axeMeta.setDisplayName("Additional Weapon 4");
+											axe.setItemMeta(axeMeta);
+											axe.addUnsafeEnchantment(
 													Enchantment.FIRE_ASPECT, 2);
-											skull3.addUnsafeEnchantment(
+											axe.addUnsafeEnchantment(
 													Enchantment.DAMAGE_ALL, 2);
-											skull3.setDurability((short) 0);
+											axe.setDurability((short) 0);
 											player.getInventory().addItem(
-													new ItemStack[] { skull3 });
+													new ItemStack[] { axe });
 											player.updateInventory();
 
 										}
@@ -511,28 +511,28 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 
 										@Override
 										public void run() {
-											ItemStack skull3 = new ItemStack(
+											ItemStack sword = new ItemStack(
 													Material.DIAMOND_SWORD, 1, (short) 0);
 											List<String> lore11 = new ArrayList<String>();
 											lore11.add(ChatColor.RED + "Tier 5");
 											lore11.add(ChatColor.GREEN
 													+ "No further upgrades");
-											ItemMeta meta111 = skull3
+											ItemMeta swordMeta = sword
 													.getItemMeta();
-											meta111.setLore(lore11);
-											meta111.setDisplayName("BOSS WEAPON");
-											skull3.setItemMeta(meta111);
-											skull3.addUnsafeEnchantment(
+											swordMeta.setLore(lore11);
+											swordMeta.setDisplayName("BOSS WEAPON");
+											sword.setItemMeta(swordMeta);
+											sword.addUnsafeEnchantment(
 													Enchantment.FIRE_ASPECT, 2);
-											skull3.addUnsafeEnchantment(
+											sword.addUnsafeEnchantment(
 													Enchantment.DAMAGE_ALL, 4);
-											skull3.addUnsafeEnchantment(
+											sword.addUnsafeEnchantment(
 													Enchantment.KNOCKBACK, 4);
 											weapon.setType(
 													Material.DIAMOND);
-											skull3.setDurability((short) 0);
+											sword.setDurability((short) 0);
 											player.getInventory().addItem(
-													new ItemStack[] { skull3 });
+													new ItemStack[] { sword });
 											player.updateInventory();
 
 										}
@@ -3729,8 +3729,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			            		player.getInventory().addItem(skull2);
 			            		
 			            		ItemStack ammo = new ItemStack(Material.ROTTEN_FLESH, 3, (short) 0);
-			                    ItemMeta meta1111111111111111111111111111111111111 = ammo.getItemMeta();
-			                    ammo.setItemMeta(meta1111111111111111111111111111111111111);
+			                    ItemMeta ammoMeta = ammo.getItemMeta();
+			                    ammo.setItemMeta(ammoMeta);
 			            		player.getInventory().addItem(ammo);
 			            		ItemStack armour = new ItemStack(Material.IRON_HELMET, 1, (short) 0);
 			            		
@@ -3758,25 +3758,25 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			            		meta11111111.setDisplayName(ChatColor.GRAY + "Protection" );
 			            		armour111.setItemMeta(meta11111111);
 			            		
-			            		ItemStack armour1111 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-			            		ItemMeta meta111111111 = armour1111.getItemMeta();
-			            		meta111111111.setDisplayName("Additional Weapon");
+			            		ItemStack axe = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+			            		ItemMeta axeMeta = axe.getItemMeta();
+			            		axeMeta.setDisplayName("Additional Weapon");
 					            
 			            		List<String> lore11 = new ArrayList<String>();
 			            		lore11.add(ChatColor.RED + "Right click to Upgrade!");
 			            		lore11.add(ChatColor.GREEN + "Next Upgrade is 20 coins!");
-			            		meta111111111.setLore(lore11);
+			            		axeMeta.setLore(lore11);
 			            		
-			            		armour1111.setItemMeta(meta111111111);
-			            		armour1111.setDurability((short) 0);
-			            		player.getInventory().addItem(armour1111);
-			            		ItemStack armour11111 = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
-			            		ItemMeta meta1111111111 = armour11111.getItemMeta();
+			            		axe.setItemMeta(axeMeta);
+			            		axe.setDurability((short) 0);
+			            		player.getInventory().addItem(axe);
+			            		ItemStack food = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
+			            		ItemMeta foodMeta = food.getItemMeta();
 
-			            		meta1111111111.setDisplayName(ChatColor.GRAY + "Food" );
-			            		armour11111.setItemMeta(meta1111111111);
+			            		foodMeta.setDisplayName(ChatColor.GRAY + "Food" );
+			            		food.setItemMeta(foodMeta);
                                 
-			            		player.getInventory().addItem(armour11111);
+			            		player.getInventory().addItem(food);
 			            		ItemStack shop = new ItemStack(Material.IRON_INGOT, 1, (short) 0);
 			            		ItemMeta meta567 = shop.getItemMeta();
 		            			
@@ -3838,8 +3838,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			            		skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
 			            		player.getInventory().addItem(skull3);
 			            		ItemStack ammo = new ItemStack(Material.ARROW, 64, (short) 0);
-			                    ItemMeta meta1111111111111111111111111111111111111 = ammo.getItemMeta();
-			                    ammo.setItemMeta(meta1111111111111111111111111111111111111);
+			                    ItemMeta ammoMeta = ammo.getItemMeta();
+			                    ammo.setItemMeta(ammoMeta);
 			            		player.getInventory().addItem(ammo);
 			            		
 			            		ItemStack armour = new ItemStack(Material.IRON_HELMET, 1, (short) 0);
@@ -3868,24 +3868,24 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			            		meta11111111.setDisplayName(ChatColor.GRAY + "Protection" );
 			            		armour111.setItemMeta(meta11111111);
 			            		
-			            		ItemStack armour1111 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-			            		ItemMeta meta111111111 = armour1111.getItemMeta();
-			            		meta111111111.setDisplayName("Additional Weapon");
+			            		ItemStack axe = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+			            		ItemMeta axeMeta = axe.getItemMeta();
+			            		axeMeta.setDisplayName("Additional Weapon");
 
 			            		List<String> lore1 = new ArrayList<String>();
 			            		lore1.add(ChatColor.RED + "Right click to Upgrade!");
 			            		lore1.add(ChatColor.GREEN + "Next Upgrade is 20 coins!");
-			            		meta111111111.setLore(lore1);
-			            		armour1111.setItemMeta(meta111111111);
-			            		armour1111.setDurability((short) 0);
-			            		player.getInventory().addItem(armour1111);
-			            		ItemStack armour11111 = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
-			            		ItemMeta meta1111111111 = armour11111.getItemMeta();
+			            		axeMeta.setLore(lore1);
+			            		axe.setItemMeta(axeMeta);
+			            		axe.setDurability((short) 0);
+			            		player.getInventory().addItem(axe);
+			            		ItemStack food = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
+			            		ItemMeta foodMeta = food.getItemMeta();
 
-			            		meta1111111111.setDisplayName(ChatColor.GRAY + "Food" );
-			            		armour11111.setItemMeta(meta1111111111);
+			            		foodMeta.setDisplayName(ChatColor.GRAY + "Food" );
+			            		food.setItemMeta(foodMeta);
                                 
-			            		player.getInventory().addItem(armour11111);
+			            		player.getInventory().addItem(food);
 			            		
 			            		ItemStack shop = new ItemStack(Material.IRON_INGOT, 1, (short) 0);
 			            		ItemMeta meta567 = shop.getItemMeta();
@@ -3943,8 +3943,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			            		skull1.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
 			            		player.getInventory().addItem(skull1);
 			            		ItemStack ammo = new ItemStack(Material.NETHER_STAR, 64, (short) 0);
-			                    ItemMeta meta1111111111111111111111111111111111111 = ammo.getItemMeta();
-			                    ammo.setItemMeta(meta1111111111111111111111111111111111111);
+			                    ItemMeta ammoMeta = ammo.getItemMeta();
+			                    ammo.setItemMeta(ammoMeta);
 			            		player.getInventory().addItem(ammo);
 			            		
 			            		ItemStack armour = new ItemStack(Material.IRON_HELMET, 1, (short) 0);
@@ -3973,24 +3973,24 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 			            		meta11111111.setDisplayName(ChatColor.GRAY + "Protection" );
 			            		armour111.setItemMeta(meta11111111);
 			            		
-			            		ItemStack armour1111 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-			            		ItemMeta meta111111111 = armour1111.getItemMeta();
-			            		meta111111111.setDisplayName("Additional Weapon");
+			            		ItemStack axe = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+			            		ItemMeta axeMeta = axe.getItemMeta();
+			            		axeMeta.setDisplayName("Additional Weapon");
 
 			            		List<String> lore1 = new ArrayList<String>();
 			            		lore1.add(ChatColor.RED + "Right click to Upgrade!");
 			            		lore1.add(ChatColor.GREEN + "Next Upgrade is 20 coins!");
-			            		meta111111111.setLore(lore1);
-			            		armour1111.setItemMeta(meta111111111);
-			            		armour1111.setDurability((short) 0);
-			            		player.getInventory().addItem(armour1111);
-			            		ItemStack armour11111 = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
-			            		ItemMeta meta1111111111 = armour11111.getItemMeta();
+			            		axeMeta.setLore(lore1);
+			            		axe.setItemMeta(axeMeta);
+			            		axe.setDurability((short) 0);
+			            		player.getInventory().addItem(axe);
+			            		ItemStack food = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
+			            		ItemMeta foodMeta = food.getItemMeta();
 
-			            		meta1111111111.setDisplayName(ChatColor.GRAY + "Food" );
-			            		armour11111.setItemMeta(meta1111111111);
+			            		foodMeta.setDisplayName(ChatColor.GRAY + "Food" );
+			            		food.setItemMeta(foodMeta);
                                 
-			            		player.getInventory().addItem(armour11111);
+			            		player.getInventory().addItem(food);
 			            		ItemStack shop = new ItemStack(Material.IRON_INGOT, 1, (short) 0);
 			            		ItemMeta meta567 = shop.getItemMeta();
 		            			
@@ -6193,8 +6193,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 																								skull4.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 3);
 																								player.getInventory().addItem(new ItemStack[] { skull4 });
 																								ItemStack ammo = new ItemStack(Material.COAL, 20, (short) 0);
-																								ItemMeta meta1111111111111111111111111111111111111 = ammo.getItemMeta();
-																								ammo.setItemMeta(meta1111111111111111111111111111111111111);
+																								ItemMeta ammoMeta = ammo.getItemMeta();
+																								ammo.setItemMeta(ammoMeta);
 																								player.getInventory().addItem(new ItemStack[] { ammo });
 																								ItemStack armour = new ItemStack(Material.IRON_HELMET, 1, (short) 0);
 																								ItemMeta meta11111 = armour.getItemMeta();
@@ -6212,21 +6212,21 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 																								ItemMeta meta11111111 = armour111.getItemMeta();
 																								meta11111111.setDisplayName(ChatColor.GRAY + "Protection");
 																								armour111.setItemMeta(meta11111111);
-																								ItemStack armour1111 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-																								ItemMeta meta111111111 = armour1111.getItemMeta();
-																								meta111111111.setDisplayName("Additional Weapon");
+																								ItemStack axe = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+																								ItemMeta axeMeta = axe.getItemMeta();
+																								axeMeta.setDisplayName("Additional Weapon");
 																								List<String> lore1 = new ArrayList<String>();
 																								lore1.add(ChatColor.RED + "Right click to Upgrade!");
 																								lore1.add(ChatColor.GREEN + "Next Upgrade is 20 coins!");
-																								meta111111111.setLore(lore1);
-																								armour1111.setItemMeta(meta111111111);
-																								armour1111.setDurability((short) 0);
-																								player.getInventory().addItem(new ItemStack[] { armour1111 });
-																								ItemStack armour11111 = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
-																								ItemMeta meta1111111111 = armour11111.getItemMeta();
-																								meta1111111111.setDisplayName(ChatColor.GRAY + "Food");
-																								armour11111.setItemMeta(meta1111111111);
-																								player.getInventory().addItem(new ItemStack[] { armour11111 });
+																								axeMeta.setLore(lore1);
+																								axe.setItemMeta(axeMeta);
+																								axe.setDurability((short) 0);
+																								player.getInventory().addItem(new ItemStack[] { axe });
+																								ItemStack food = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
+																								ItemMeta foodMeta = food.getItemMeta();
+																								foodMeta.setDisplayName(ChatColor.GRAY + "Food");
+																								food.setItemMeta(foodMeta);
+																								player.getInventory().addItem(new ItemStack[] { food });
 																								ItemStack shop = new ItemStack(Material.IRON_INGOT, 1, (short) 0);
 																								ItemMeta meta567 = shop.getItemMeta();
 																								meta567.setDisplayName("\u00a76PH\u00a7r Shop");
@@ -6268,8 +6268,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 																									skull4.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
 																									player.getInventory().addItem(new ItemStack[] { skull4 });
 																									ItemStack ammo = new ItemStack(Material.SULPHUR, 32, (short) 0);
-																									ItemMeta meta1111111111111111111111111111111111111 = ammo.getItemMeta();
-																									ammo.setItemMeta(meta1111111111111111111111111111111111111);
+																									ItemMeta ammoMeta = ammo.getItemMeta();
+																									ammo.setItemMeta(ammoMeta);
 																									player.getInventory().addItem(new ItemStack[] { ammo });
 																									ItemStack armour = new ItemStack(Material.IRON_HELMET, 1, (short) 0);
 																									ItemMeta meta11111 = armour.getItemMeta();
@@ -6287,21 +6287,21 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 																									ItemMeta meta11111111 = armour111.getItemMeta();
 																									meta11111111.setDisplayName(ChatColor.GRAY + "Protection");
 																									armour111.setItemMeta(meta11111111);
-																									ItemStack armour1111 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-																									ItemMeta meta111111111 = armour1111.getItemMeta();
-																									meta111111111.setDisplayName("Additional Weapon");
+																									ItemStack axe = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+																									ItemMeta axeMeta = axe.getItemMeta();
+																									axeMeta.setDisplayName("Additional Weapon");
 																									List<String> lore1 = new ArrayList<String>();
 																									lore1.add(ChatColor.RED + "Right click to Upgrade!");
 																									lore1.add(ChatColor.GREEN + "Next Upgrade is 20 coins!");
-																									meta111111111.setLore(lore1);
-																									armour1111.setItemMeta(meta111111111);
-																									armour1111.setDurability((short) 0);
-																									player.getInventory().addItem(new ItemStack[] { armour1111 });
-																									ItemStack armour11111 = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
-																									ItemMeta meta1111111111 = armour11111.getItemMeta();
-																									meta1111111111.setDisplayName(ChatColor.GRAY + "Food");
-																									armour11111.setItemMeta(meta1111111111);
-																									player.getInventory().addItem(new ItemStack[] { armour11111 });
+																									axeMeta.setLore(lore1);
+																									axe.setItemMeta(axeMeta);
+																									axe.setDurability((short) 0);
+																									player.getInventory().addItem(new ItemStack[] { axe });
+																									ItemStack food = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
+																									ItemMeta foodMeta = food.getItemMeta();
+																									foodMeta.setDisplayName(ChatColor.GRAY + "Food");
+																									food.setItemMeta(foodMeta);
+																									player.getInventory().addItem(new ItemStack[] { food });
 																									ItemStack shop = new ItemStack(Material.IRON_INGOT, 1, (short) 0);
 																									ItemMeta meta567 = shop.getItemMeta();
 																									meta567.setDisplayName("\u00a76PH\u00a7r Shop");
@@ -6343,8 +6343,8 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 																										skull4.addUnsafeEnchantment(Enchantment.WATER_WORKER, 3);
 																										player.getInventory().addItem(new ItemStack[] { skull4 });
 																										ItemStack ammo = new ItemStack(Material.QUARTZ, 20, (short) 0);
-																										ItemMeta meta1111111111111111111111111111111111111 = ammo.getItemMeta();
-																										ammo.setItemMeta(meta1111111111111111111111111111111111111);
+																										ItemMeta ammoMeta = ammo.getItemMeta();
+																										ammo.setItemMeta(ammoMeta);
 																										player.getInventory().addItem(new ItemStack[] { ammo });
 																										ItemStack armour = new ItemStack(Material.IRON_HELMET, 1, (short) 0);
 																										ItemMeta meta11111 = armour.getItemMeta();
@@ -6362,21 +6362,21 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
 																										ItemMeta meta11111111 = armour111.getItemMeta();
 																										meta11111111.setDisplayName(ChatColor.GRAY + "Protection");
 																										armour111.setItemMeta(meta11111111);
-																										ItemStack armour1111 = new ItemStack(Material.STONE_AXE, 1, (short) 0);
-																										ItemMeta meta111111111 = armour1111.getItemMeta();
-																										meta111111111.setDisplayName("Additional Weapon");
+																										ItemStack axe = new ItemStack(Material.STONE_AXE, 1, (short) 0);
+																										ItemMeta axeMeta = axe.getItemMeta();
+																										axeMeta.setDisplayName("Additional Weapon");
 																										List<String> lore1 = new ArrayList<String>();
 																										lore1.add(ChatColor.RED + "Right click to Upgrade!");
 																										lore1.add(ChatColor.GREEN + "Next Upgrade is 20 coins!");
-																										meta111111111.setLore(lore1);
-																										armour1111.setItemMeta(meta111111111);
-																										armour1111.setDurability((short) 0);
-																										player.getInventory().addItem(new ItemStack[] { armour1111 });
-																										ItemStack armour11111 = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
-																										ItemMeta meta1111111111 = armour11111.getItemMeta();
-																										meta1111111111.setDisplayName(ChatColor.GRAY + "Food");
-																										armour11111.setItemMeta(meta1111111111);
-																										player.getInventory().addItem(new ItemStack[] { armour11111 });
+																										axeMeta.setLore(lore1);
+																										axe.setItemMeta(axeMeta);
+																										axe.setDurability((short) 0);
+																										player.getInventory().addItem(new ItemStack[] { axe });
+																										ItemStack food = new ItemStack(Material.BAKED_POTATO, 3, (short) 0);
+																										ItemMeta foodMeta = food.getItemMeta();
+																										foodMeta.setDisplayName(ChatColor.GRAY + "Food");
+																										food.setItemMeta(foodMeta);
+																										player.getInventory().addItem(new ItemStack[] { food });
 																										ItemStack shop = new ItemStack(Material.IRON_INGOT, 1, (short) 0);
 																										ItemMeta meta567 = shop.getItemMeta();
 																										meta567.setDisplayName("\u00a76PH\u00a7r Shop");
