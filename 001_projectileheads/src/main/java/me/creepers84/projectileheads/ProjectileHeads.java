@@ -459,18 +459,18 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         @Override
                         public void run()
                         {
-                            ItemStack skull3 = new ItemStack(Material.STONE_AXE, 1,
+                            ItemStack newWeapon = new ItemStack(Material.STONE_AXE, 1,
                                     (short) 0);
                             List<String> lore11 = new ArrayList<String>();
                             lore11.add(ChatColor.RED + "Tier 2");
                             lore11.add(ChatColor.GREEN + "Next Upgrade Costs 200 power!");
-                            ItemMeta meta111 = skull3.getItemMeta();
+                            ItemMeta meta111 = newWeapon.getItemMeta();
                             meta111.setLore(lore11);
                             meta111.setDisplayName("Additional Weapon 2");
-                            skull3.setItemMeta(meta111);
-                            skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
-                            skull3.setDurability((short) 0);
-                            player.getInventory().addItem(skull3);
+                            newWeapon.setItemMeta(meta111);
+                            newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
+                            newWeapon.setDurability((short) 0);
+                            player.getInventory().addItem(newWeapon);
                             player.updateInventory();
                         }
                     }, 30L);
@@ -511,19 +511,19 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         @Override
                         public void run()
                         {
-                            ItemStack skull3 = new ItemStack(Material.IRON_AXE, 1,
+                            ItemStack newWeapon = new ItemStack(Material.IRON_AXE, 1,
                                     (short) 0);
                             List<String> lore11 = new ArrayList<String>();
                             lore11.add(ChatColor.RED + "Tier 3");
                             lore11.add(ChatColor.GREEN + "Next Upgrade Costs 2000 power!");
-                            ItemMeta meta111 = skull3.getItemMeta();
+                            ItemMeta meta111 = newWeapon.getItemMeta();
                             meta111.setLore(lore11);
                             meta111.setDisplayName("Additional Weapon 3");
-                            skull3.setItemMeta(meta111);
-                            skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
-                            skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
-                            skull3.setDurability((short) 0);
-                            player.getInventory().addItem(skull3);
+                            newWeapon.setItemMeta(meta111);
+                            newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
+                            newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
+                            newWeapon.setDurability((short) 0);
+                            player.getInventory().addItem(newWeapon);
                             player.updateInventory();
                         }
                     }, 30L);
@@ -564,19 +564,19 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         @Override
                         public void run()
                         {
-                            ItemStack skull3 = new ItemStack(Material.DIAMOND_AXE, 1,
+                            ItemStack newWeapon = new ItemStack(Material.DIAMOND_AXE, 1,
                                     (short) 0);
                             List<String> lore11 = new ArrayList<String>();
                             lore11.add(ChatColor.RED + "Tier 4");
                             lore11.add(ChatColor.GREEN + "Next Upgrade Costs 3000 power!");
-                            ItemMeta meta111 = skull3.getItemMeta();
+                            ItemMeta meta111 = newWeapon.getItemMeta();
                             meta111.setLore(lore11);
                             meta111.setDisplayName("Additional Weapon 4");
-                            skull3.setItemMeta(meta111);
-                            skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
-                            skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
-                            skull3.setDurability((short) 0);
-                            player.getInventory().addItem(skull3);
+                            newWeapon.setItemMeta(meta111);
+                            newWeapon.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+                            newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
+                            newWeapon.setDurability((short) 0);
+                            player.getInventory().addItem(newWeapon);
                             player.updateInventory();
                         }
                     }, 30L);
@@ -612,20 +612,20 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 		Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 			@Override
 			public void run() {
-                             ItemStack skull3 = new ItemStack(Material.DIAMOND_SWORD, 1, (short)0);
+                             ItemStack newWeapon = new ItemStack(Material.DIAMOND_SWORD, 1, (short)0);
                              List<String> lore11 = new ArrayList();
                              lore11.add(ChatColor.RED + "Tier 5");
                              lore11.add(ChatColor.GREEN + "No further upgrades");
-                             ItemMeta meta111 = skull3.getItemMeta();
+                             ItemMeta meta111 = newWeapon.getItemMeta();
                              meta111.setLore(lore11);
                              meta111.setDisplayName("BOSS WEAPON");
-                             skull3.setItemMeta(meta111);
-                             skull3.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
-                             skull3.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
-                             skull3.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
+                             newWeapon.setItemMeta(meta111);
+                             newWeapon.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
+                             newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
+                             newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
                              weapon.setType(Material.DIAMOND);
-                             skull3.setDurability((short)0);
-                             player.getInventory().addItem(new ItemStack[] { skull3 });
+                             newWeapon.setDurability((short)0);
+                             player.getInventory().addItem(new ItemStack[] { newWeapon });
                              player.updateInventory();
 
 
@@ -1106,15 +1106,15 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                     p.sendMessage(ChatColor.RESET + "Build an arena, right click the stick on your spawnpoint (Make sure it's a block), and boom!");
                     p.sendMessage(ChatColor.RESET + "Your done with the arena!");
                     p.sendMessage(ChatColor.RESET + "Place a sign and left click it with this handy tool, you'll set the join text!");
-                    final ItemStack skull2 = new ItemStack(Material.STICK, 1, (short) 0);
+                    final ItemStack adminTool = new ItemStack(Material.STICK, 1, (short) 0);
                     final List<String> lore1 = new ArrayList<String>();
                     lore1.add(ChatColor.RED + "Right Click Block to set Arena SpawnPoint.");
                     lore1.add(ChatColor.RED + "Left Click Sign to set Arena Join.");
-                    final ItemMeta meta1 = skull2.getItemMeta();
+                    final ItemMeta meta1 = adminTool.getItemMeta();
                     meta1.setLore(lore1);
                     meta1.setDisplayName("ADMIN TOOL");
-                    skull2.setItemMeta(meta1);
-                    p.getInventory().addItem(skull2);
+                    adminTool.setItemMeta(meta1);
+                    p.getInventory().addItem(adminTool);
                     return true;
                 }
             }
@@ -1239,20 +1239,20 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         final ItemMeta meta58 = skull33.getItemMeta();
                         meta58.setDisplayName("§lSteve Class");
                         skull33.setItemMeta(meta58);
-                        final ItemStack skull44 = new ItemStack(Material.WOOL, 1, (short) 14);
+                        final ItemStack cancelItem = new ItemStack(Material.WOOL, 1, (short) 14);
                         final List<String> lore78 = new ArrayList<String>();
                         lore78.add(ChatColor.GREEN + "Cancel");
-                        final ItemMeta meta119 = skull44.getItemMeta();
+                        final ItemMeta meta119 = cancelItem.getItemMeta();
                         meta119.setLore(lore78);
                         meta119.setDisplayName("§4Cancel and Return");
-                        skull44.setItemMeta(meta119);
+                        cancelItem.setItemMeta(meta119);
                         custom.setItem(0, skull1);
                         custom.setItem(1, skull2);
                         custom.setItem(2, skull3);
                         custom.setItem(3, skull11);
                         custom.setItem(4, skull22);
                         custom.setItem(5, skull33);
-                        custom.setItem(8, skull44);
+                        custom.setItem(8, cancelItem);
                         player.openInventory(custom);
                         player.setGameMode(GameMode.ADVENTURE);
                     }
@@ -2517,12 +2517,12 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 						Sound.FIREWORK_TWINKLE, 1.0F, 0.0F);
 				Inventory custom = Bukkit.getServer()
 						.createInventory(player, 9, "§r[§6Turret§r]§4Shop");
-				ItemStack Armour1 = new ItemStack(Material.FLOWER_POT_ITEM, 1,
+				ItemStack orderItem = new ItemStack(Material.FLOWER_POT_ITEM, 1,
 						(short) 0);
-				ItemMeta meta = Armour1.getItemMeta();
+				ItemMeta meta = orderItem.getItemMeta();
 				meta.setDisplayName("§lOrder a Turret");
-				Armour1.setItemMeta(meta);
-				custom.setItem(4, Armour1);
+				orderItem.setItemMeta(meta);
+				custom.setItem(4, orderItem);
 
 				player.openInventory(custom);
 			}
@@ -2557,9 +2557,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 								Inventory custom = Bukkit.getServer()
 										.createInventory(player, 9,
 												"§rSelect a Level!");
-								ItemStack Armour1 = new ItemStack(
+								ItemStack levelOne = new ItemStack(
 										Material.IRON_BLOCK, 1, (short) 0);
-								ItemMeta meta = Armour1.getItemMeta();
+								ItemMeta meta = levelOne.getItemMeta();
 								meta.setDisplayName("§lLevel 1");
 								List<String> lore21 = new ArrayList<String>();
 								lore21.add("" + ChatColor.GOLD
@@ -2573,11 +2573,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 								lore21.add("" + ChatColor.GREEN
 										+ "Damage Rating: 6");
 								meta.setLore(lore21);
-								Armour1.setItemMeta(meta);
+								levelOne.setItemMeta(meta);
 
-								ItemStack Armour2 = new ItemStack(
+								ItemStack levelTwo = new ItemStack(
 										Material.GOLD_BLOCK, 1, (short) 0);
-								ItemMeta meta2 = Armour2.getItemMeta();
+								ItemMeta meta2 = levelTwo.getItemMeta();
 								meta2.setDisplayName("§lLevel 2");
 								List<String> lore22 = new ArrayList<String>();
 								lore22.add("" + ChatColor.GOLD
@@ -2591,11 +2591,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 								lore22.add("" + ChatColor.GREEN
 										+ "Damage Rating: 7");
 								meta2.setLore(lore22);
-								Armour2.setItemMeta(meta2);
+								levelTwo.setItemMeta(meta2);
 
-								ItemStack Armour3 = new ItemStack(
+								ItemStack levelThree = new ItemStack(
 										Material.DIAMOND_BLOCK, 1, (short) 0);
-								ItemMeta meta4 = Armour3.getItemMeta();
+								ItemMeta meta4 = levelThree.getItemMeta();
 								meta4.setDisplayName("§lLevel 3");
 								List<String> lore1111 = new ArrayList<String>();
 								lore1111.add("" + ChatColor.GOLD
@@ -2609,11 +2609,11 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 								lore1111.add("" + ChatColor.GREEN
 										+ "Damage Rating: 10");
 								meta4.setLore(lore1111);
-								Armour3.setItemMeta(meta4);
+								levelThree.setItemMeta(meta4);
 
-								custom.setItem(3, Armour1);
-								custom.setItem(4, Armour2);
-								custom.setItem(5, Armour3);
+								custom.setItem(3, levelOne);
+								custom.setItem(4, levelTwo);
+								custom.setItem(5, levelThree);
 								player.openInventory(custom);
 							}
 						}, 5L);
