@@ -187,8 +187,8 @@ public class Turret implements Listener {
 		if (event.getEntity() instanceof Player) {
 			Player killed = (Player) event.getEntity();
 			if (killed.hasMetadata("TurretHit")) {
-				List<MetadataValue> test = killed.getMetadata("TurretHit");
-				for (MetadataValue mdv : test) {
+				List<MetadataValue> values = killed.getMetadata("TurretHit");
+				for (MetadataValue mdv : values) {
 					String shooter = mdv.asString();
 					killed.sendMessage("§cKilled by §e" + shooter + "'s §cturret");
 					Player owner = Bukkit.getPlayer(shooter);
@@ -216,8 +216,8 @@ public class Turret implements Listener {
 			Arrow arrow = (Arrow) event.getDamager();
 			if (arrow.hasMetadata("Shooter")) {
 				wasturret = true;
-				List<MetadataValue> test = arrow.getMetadata("Shooter");
-				for (MetadataValue mdv : test) {
+				List<MetadataValue> values = arrow.getMetadata("Shooter");
+				for (MetadataValue mdv : values) {
 					String shooter = mdv.asString();
 					Player attacked = (Player) event.getEntity();
 					if (!attacked.getName().equals(shooter)) {
@@ -230,15 +230,15 @@ public class Turret implements Listener {
 				}
 			}
 			if (arrow.hasMetadata("Damage")) {
-				List<MetadataValue> test = arrow.getMetadata("Damage");
-				for (MetadataValue mdv : test) {
+				List<MetadataValue> values = arrow.getMetadata("Damage");
+				for (MetadataValue mdv : values) {
 					double damage = mdv.asDouble();
 					event.setDamage((int) damage);
 				}
 			}
 			if (arrow.hasMetadata("FireChance")) {
-				List<MetadataValue> test = arrow.getMetadata("FireChance");
-				for (MetadataValue mdv : test) {
+				List<MetadataValue> values = arrow.getMetadata("FireChance");
+				for (MetadataValue mdv : values) {
 					int firechance = mdv.asInt();
 					double rand = Math.random();
 					double firechance2 = firechance;
@@ -251,8 +251,8 @@ public class Turret implements Listener {
 				}
 			}
 			if (arrow.hasMetadata("SlownessChance")) {
-				List<MetadataValue> test = arrow.getMetadata("SlownessChance");
-				for (MetadataValue mdv : test) {
+				List<MetadataValue> values = arrow.getMetadata("SlownessChance");
+				for (MetadataValue mdv : values) {
 					int slownesschance = mdv.asInt();
 					double rand = Math.random();
 					double slownesschance2 = slownesschance;
