@@ -461,13 +461,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         {
                             ItemStack newWeapon = new ItemStack(Material.STONE_AXE, 1,
                                     (short) 0);
-                            List<String> lore11 = new ArrayList<String>();
-                            lore11.add(ChatColor.RED + "Tier 2");
-                            lore11.add(ChatColor.GREEN + "Next Upgrade Costs 200 power!");
-                            ItemMeta meta111 = newWeapon.getItemMeta();
-                            meta111.setLore(lore11);
-                            meta111.setDisplayName("Additional Weapon 2");
-                            newWeapon.setItemMeta(meta111);
+                            List<String> lore = new ArrayList<String>();
+                            lore.add(ChatColor.RED + "Tier 2");
+                            lore.add(ChatColor.GREEN + "Next Upgrade Costs 200 power!");
+                            ItemMeta meta = newWeapon.getItemMeta();
+                            meta.setLore(lore);
+                            meta.setDisplayName("Additional Weapon 2");
+                            newWeapon.setItemMeta(meta);
                             newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
                             newWeapon.setDurability((short) 0);
                             player.getInventory().addItem(newWeapon);
@@ -513,13 +513,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         {
                             ItemStack newWeapon = new ItemStack(Material.IRON_AXE, 1,
                                     (short) 0);
-                            List<String> lore11 = new ArrayList<String>();
-                            lore11.add(ChatColor.RED + "Tier 3");
-                            lore11.add(ChatColor.GREEN + "Next Upgrade Costs 2000 power!");
-                            ItemMeta meta111 = newWeapon.getItemMeta();
-                            meta111.setLore(lore11);
-                            meta111.setDisplayName("Additional Weapon 3");
-                            newWeapon.setItemMeta(meta111);
+                            List<String> lore = new ArrayList<String>();
+                            lore.add(ChatColor.RED + "Tier 3");
+                            lore.add(ChatColor.GREEN + "Next Upgrade Costs 2000 power!");
+                            ItemMeta meta = newWeapon.getItemMeta();
+                            meta.setLore(lore);
+                            meta.setDisplayName("Additional Weapon 3");
+                            newWeapon.setItemMeta(meta);
                             newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
                             newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
                             newWeapon.setDurability((short) 0);
@@ -566,13 +566,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
                         {
                             ItemStack newWeapon = new ItemStack(Material.DIAMOND_AXE, 1,
                                     (short) 0);
-                            List<String> lore11 = new ArrayList<String>();
-                            lore11.add(ChatColor.RED + "Tier 4");
-                            lore11.add(ChatColor.GREEN + "Next Upgrade Costs 3000 power!");
-                            ItemMeta meta111 = newWeapon.getItemMeta();
-                            meta111.setLore(lore11);
-                            meta111.setDisplayName("Additional Weapon 4");
-                            newWeapon.setItemMeta(meta111);
+                            List<String> lore = new ArrayList<String>();
+                            lore.add(ChatColor.RED + "Tier 4");
+                            lore.add(ChatColor.GREEN + "Next Upgrade Costs 3000 power!");
+                            ItemMeta meta = newWeapon.getItemMeta();
+                            meta.setLore(lore);
+                            meta.setDisplayName("Additional Weapon 4");
+                            newWeapon.setItemMeta(meta);
                             newWeapon.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
                             newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
                             newWeapon.setDurability((short) 0);
@@ -613,13 +613,13 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 			@Override
 			public void run() {
                              ItemStack newWeapon = new ItemStack(Material.DIAMOND_SWORD, 1, (short)0);
-                             List<String> lore11 = new ArrayList();
-                             lore11.add(ChatColor.RED + "Tier 5");
-                             lore11.add(ChatColor.GREEN + "No further upgrades");
-                             ItemMeta meta111 = newWeapon.getItemMeta();
-                             meta111.setLore(lore11);
-                             meta111.setDisplayName("BOSS WEAPON");
-                             newWeapon.setItemMeta(meta111);
+                             List<String> lore = new ArrayList();
+                             lore.add(ChatColor.RED + "Tier 5");
+                             lore.add(ChatColor.GREEN + "No further upgrades");
+                             ItemMeta meta = newWeapon.getItemMeta();
+                             meta.setLore(lore);
+                             meta.setDisplayName("BOSS WEAPON");
+                             newWeapon.setItemMeta(meta);
                              newWeapon.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
                              newWeapon.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 4);
                              newWeapon.addUnsafeEnchantment(Enchantment.KNOCKBACK, 4);
