@@ -94,6 +94,7 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 	public static List<String> Game9 = new CopyOnWriteArrayList<String>();
 	public static List<String> Game10 = new CopyOnWriteArrayList<String>();
 
+	// Names of the players currently in the arena
 	public static List<String> arenaPlayers = new CopyOnWriteArrayList<String>();
 
 	public File config;
@@ -5015,7 +5016,6 @@ public void onArena1SignClick(PlayerInteractEvent ev) {
         }
     }
 
-	// Names of the players currently in the arena
 
 	
 	@EventHandler
