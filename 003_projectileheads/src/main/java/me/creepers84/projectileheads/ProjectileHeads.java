@@ -72,9 +72,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	public void onWitherHeadClick(PlayerInteractEvent event ) {
             Player player = event.getPlayer();
             if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			final int X = player.getItemInHand().getType().getId();
-			final int SubId = player.getItemInHand().getDurability();
-			if (X == 397 && SubId == 1) {
+			final int itemId = player.getItemInHand().getType().getId();
+			final int itemSubId = player.getItemInHand().getDurability();
+			if (itemId == 397 && itemSubId == 1) {
                             if (player.hasPermission("wither.fire")) {
                          	player.launchProjectile( WitherSkull.class);
                          	
@@ -92,10 +92,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	public void onHeadsItemClick (PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
-			final int X = player.getItemInHand().getType().getId();
-			final int SubId = player.getItemInHand().getDurability();
+			final int itemId = player.getItemInHand().getType().getId();
+			final int itemSubId = player.getItemInHand().getDurability();
 
-			if (	X == 397 && SubId == 3){
+			if (	itemId == 397 && itemSubId == 3){
 				if (player.hasPermission("head.section")){
 				 Inventory Heads = Bukkit.getServer().createInventory(player, 9, ChatColor.UNDERLINE + "Choose a Head!");
 				 
@@ -131,10 +131,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	public void onSkeletonHeadClick(PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			final int X = player.getItemInHand().getType().getId();
-			final int SubId = player.getItemInHand().getDurability();
+			final int itemId = player.getItemInHand().getType().getId();
+			final int itemSubId = player.getItemInHand().getDurability();
 			
-			if (	X == 397 && SubId == 0) {
+			if (	itemId == 397 && itemSubId == 0) {
 				if (player.hasPermission("skeleton.fire")){						
 					player.launchProjectile(Arrow.class);
 					player.playEffect(player.getLocation(), Effect.BOW_FIRE, 0);
@@ -151,10 +151,10 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 	public void onCreeperHeadClick ( PlayerInteractEvent event ) {
 		Player player = event.getPlayer();
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			final int X = player.getItemInHand().getType().getId();
-			final int SubId = player.getItemInHand().getDurability();
+			final int itemId = player.getItemInHand().getType().getId();
+			final int itemSubId = player.getItemInHand().getDurability();
 				
-			if (X == 397 && SubId == 4){
+			if (itemId == 397 && itemSubId == 4){
 				if (player.hasPermission("creeper.fire")) {
 					boolean TNTExplosion =getConfig().getBoolean("Creeper-Head.Tnt-Block-Damage");
 				if (player.getInventory().contains(Material.SULPHUR)) {
@@ -172,9 +172,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener
 		Player player = event.getPlayer();
                 
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR)) {
-			final int X = player.getItemInHand().getType().getId();
-			final int SubId = player.getItemInHand().getDurability();	
-			 if (X == 397 && SubId == 2)
+			final int itemId = player.getItemInHand().getType().getId();
+			final int itemSubId = player.getItemInHand().getDurability();	
+			 if (itemId == 397 && itemSubId == 2)
                              if (player.hasPermission("zombie.fire")){
                                  player.playEffect(player.getLocation(), Effect.BLAZE_SHOOT, 0); 
                                  
@@ -205,8 +205,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener
    public void onAttachmentsItemClick(PlayerInteractEvent event) {
      Player player = event.getPlayer();
      if (event.getAction().equals(Action.RIGHT_CLICK_AIR)) {
-       int X = player.getItemInHand().getType().getId();
-       if (X == 34 && 
+       int itemId = player.getItemInHand().getType().getId();
+       if (itemId == 34 && 
          player.hasPermission("Attach.section")) {
          Inventory Attachments = Bukkit.getServer().createInventory(
            player, 9, ChatColor.UNDERLINE + "Choose an attachment!");
