@@ -2323,8 +2323,8 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 					setKills(player, getKills(player
 							.getName()) - 5);
 
-					final ItemStack health = new ItemStack(Material.SULPHUR, 64, (short) 0);
-					player.getInventory().addItem(new ItemStack(health));
+					final ItemStack sulphur = new ItemStack(Material.SULPHUR, 64, (short) 0);
+					player.getInventory().addItem(new ItemStack(sulphur));
 					player.updateInventory();
 					player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 				} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2344,9 +2344,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 						setKills(player, getKills(player
 								.getName()) - 5);
 
-						final ItemStack health1 = new ItemStack(Material.ARROW, 64, (short) 0);
+						final ItemStack arrows = new ItemStack(Material.ARROW, 64, (short) 0);
 						player.getInventory()
-						.addItem(new ItemStack(health1));
+						.addItem(new ItemStack(arrows));
 						player.updateInventory();
 						player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 					} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2366,9 +2366,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 							setKills(player, getKills(player
 									.getName()) - 5);
 
-							final ItemStack health2 = new ItemStack(Material.NETHER_STAR, 64, (short) 0);
+							final ItemStack netherStars = new ItemStack(Material.NETHER_STAR, 64, (short) 0);
 							player.getInventory()
-							.addItem(new ItemStack(health2));
+							.addItem(new ItemStack(netherStars));
 							player.updateInventory();
 							player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 						} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2388,9 +2388,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 								setKills(player, getKills(player
 										.getName()) - 10);
 
-								final ItemStack health3 = new ItemStack(Material.TORCH, 64, (short) 0);
+								final ItemStack torches = new ItemStack(Material.TORCH, 64, (short) 0);
 								player.getInventory()
-								.addItem(new ItemStack(health3));
+								.addItem(new ItemStack(torches));
 								player.updateInventory();
 								player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 							} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2410,9 +2410,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 									setKills(player, getKills(player
 											.getName()) - 10);
 
-									final ItemStack health4 = new ItemStack(Material.DIAMOND, 64, (short) 0);
+									final ItemStack diamonds = new ItemStack(Material.DIAMOND, 64, (short) 0);
 									player.getInventory()
-									.addItem(new ItemStack(health4));
+									.addItem(new ItemStack(diamonds));
 									player.updateInventory();
 									player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 								} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2432,9 +2432,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 										setKills(player, getKills(player
 												.getName()) - 5);
 
-										final ItemStack health5 = new ItemStack(Material.SNOW_BALL, 64, (short) 0);
+										final ItemStack snowballs = new ItemStack(Material.SNOW_BALL, 64, (short) 0);
 										player.getInventory()
-										.addItem(new ItemStack(health5));
+										.addItem(new ItemStack(snowballs));
 										player.updateInventory();
 										player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 									} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2454,9 +2454,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 											setKills(player, getKills(player
 													.getName()) - 5);
 
-											final ItemStack health6 = new ItemStack(Material.QUARTZ, 64, (short) 0);
+											final ItemStack quartz = new ItemStack(Material.QUARTZ, 64, (short) 0);
 											player.getInventory()
-											.addItem(new ItemStack(health6));
+											.addItem(new ItemStack(quartz));
 											player.updateInventory();
 											player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 										} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2476,9 +2476,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 												setKills(player, getKills(player
 														.getName()) - 200);
 
-												final ItemStack health7 = new ItemStack(Material.ROTTEN_FLESH, 3, (short) 0);
+												final ItemStack flesh = new ItemStack(Material.ROTTEN_FLESH, 3, (short) 0);
 												player.getInventory()
-												.addItem(new ItemStack(health7));
+												.addItem(new ItemStack(flesh));
 												player.updateInventory();
 												player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 											} else if ((event.isRightClick()) ||  (event.isLeftClick())
@@ -2498,9 +2498,9 @@ public class ProjectileHeads extends JavaPlugin implements Listener {
 													setKills(player, getKills(player
 															.getName()) - 10);
 
-													final ItemStack health8 = new ItemStack(Material.COAL, 64, (short) 0);
+													final ItemStack coal = new ItemStack(Material.COAL, 64, (short) 0);
 													player.getInventory()
-													.addItem(new ItemStack(health8));
+													.addItem(new ItemStack(coal));
 													player.updateInventory();
 													player.getWorld().playSound(player.getLocation(), Sound.LEVEL_UP, 1, 0);
 												} else if ((event.isRightClick()) ||  (event.isLeftClick())
